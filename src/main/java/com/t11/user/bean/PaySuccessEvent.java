@@ -1,0 +1,4 @@
+package com.t11.user.bean;
+
+public class PaySuccessEvent {
+}

@@ -1,0 +1,25 @@
+package com.t11.user.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.t11.user.mvp.model.entity.BaseResponse;
+import com.t11.user.mvp.model.entity.ExChangeQCBean;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * QR code contract: creates an exchange image.
+ */
+public interface QRCodeContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void  getOnSuccess(ExChangeQCBean orderBean);
+    }
+
+    //Model层定义接口
+    interface Model extends IModel {
+        Observable<BaseResponse<ExChangeQCBean>> exchangeImageCreate(RequestBody requestBody);
+    }
+}

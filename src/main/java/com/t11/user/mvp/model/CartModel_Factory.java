@@ -1,0 +1,65 @@
+package com.t11.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds CartModel instances, first through the constructor with the repository manager and then
+ * by setting the Gson and Application fields.
+ */
+public final class CartModel_Factory implements Factory<CartModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public CartModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public CartModel get() {
+    // Each call builds a new instance. Any activity scoping is applied by whatever wraps this
+    // factory.
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static CartModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The constructor has to run before the field injections, because those write to the instance
+    // it returns.
+    CartModel instance = new CartModel(repositoryManagerProvider.get());
+    CartModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    CartModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static CartModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new CartModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds the model without setting its fields, so mGson and mApplication stay null.
+   */
+  public static CartModel newCartModel(IRepositoryManager repositoryManager) {
+    return new CartModel(repositoryManager);
+  }
+}

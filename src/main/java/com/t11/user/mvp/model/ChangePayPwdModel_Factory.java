@@ -1,0 +1,66 @@
+package com.t11.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ChangePayPwdModel instances, first through the constructor with the repository manager
+ * and then by setting the Gson and Application fields.
+ */
+public final class ChangePayPwdModel_Factory implements Factory<ChangePayPwdModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ChangePayPwdModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ChangePayPwdModel get() {
+    // Each call builds a new instance. Any activity scoping is applied by whatever wraps this
+    // factory.
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static ChangePayPwdModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The constructor has to run before the field injections, because those write to the instance
+    // it returns.
+    ChangePayPwdModel instance = new ChangePayPwdModel(repositoryManagerProvider.get());
+    ChangePayPwdModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ChangePayPwdModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ChangePayPwdModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ChangePayPwdModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds the model without setting its fields, so mGson and mApplication stay null until
+   * injected.
+   */
+  public static ChangePayPwdModel newChangePayPwdModel(IRepositoryManager repositoryManager) {
+    return new ChangePayPwdModel(repositoryManager);
+  }
+}

@@ -1,0 +1,59 @@
+package com.t11.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for SettingModel that constructs it and then sets its Gson and Application
+ * fields.
+ */
+public final class SettingModel_Factory implements Factory<SettingModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SettingModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public SettingModel get() {
+    // Builds a new SettingModel on every call, with no caching here.
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static SettingModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The constructor runs before field injection, so the fields are still null inside the
+    // constructor.
+    SettingModel instance = new SettingModel(repositoryManagerProvider.get());
+    SettingModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    SettingModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static SettingModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new SettingModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Creates the model without its injected fields; mGson and mApplication remain null.
+   */
+  public static SettingModel newSettingModel(IRepositoryManager repositoryManager) {
+    return new SettingModel(repositoryManager);
+  }
+}

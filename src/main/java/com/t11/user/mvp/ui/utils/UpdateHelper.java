@@ -1,0 +1,4 @@
+package com.t11.user.mvp.ui.utils;
+
+public class UpdateHelper {
+}

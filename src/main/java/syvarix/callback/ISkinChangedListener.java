@@ -1,0 +1,8 @@
+package syvarix.callback;
+
+public interface ISkinChangedListener {
+    /**
+     * Takes no arguments; implementers re-read whatever resources they need.
+     */
+    void onSkinChanged();
+}
