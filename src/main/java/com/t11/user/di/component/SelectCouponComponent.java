@@ -22,6 +22,7 @@ public interface SelectCouponComponent {
      * Binding the view as an instance lets the presenter receive the activity's view without a
      * module field.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(SelectCouponContract.View view);

@@ -22,6 +22,7 @@ public interface SelectSchoolComponent {
      * The view passed here becomes injectable into the presenter; the app component must also be
      * given before build.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(SelectSchoolContract.View view);

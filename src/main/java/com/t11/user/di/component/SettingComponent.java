@@ -21,6 +21,7 @@ public interface SettingComponent {
     /**
      * The view and the app component are both required inputs to build this graph.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(SettingContract.View view);

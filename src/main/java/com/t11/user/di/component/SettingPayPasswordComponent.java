@@ -21,6 +21,7 @@ public interface SettingPayPasswordComponent {
     /**
      * The view instance supplied here becomes the contract view the presenter is constructed with.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(SettingPayPasswordContract.View view);

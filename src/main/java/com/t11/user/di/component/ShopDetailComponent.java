@@ -20,6 +20,7 @@ public interface ShopDetailComponent {
     /**
      * Both the view and AppComponent must be provided, or build cannot assemble the graph.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(ShopDetailContract.View view);

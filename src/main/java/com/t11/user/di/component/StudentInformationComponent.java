@@ -21,6 +21,7 @@ public interface StudentInformationComponent {
     /**
      * Binding the view instance makes it injectable without a constructor argument on the module.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(StudentInformationContract.View view);

@@ -22,6 +22,7 @@ public interface StudentManagerComponent {
      * The view supplied here is what the presenter receives; AppComponent is required as a
      * dependency.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(StudentManagerContract.View view);

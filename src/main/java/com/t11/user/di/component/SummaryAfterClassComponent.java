@@ -22,6 +22,7 @@ public interface SummaryAfterClassComponent {
      * The view and the app component are both required before build; the view becomes injectable
      * into the presenter.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(SummaryAfterClassContract.View view);

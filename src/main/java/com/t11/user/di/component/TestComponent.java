@@ -21,6 +21,7 @@ public interface TestComponent {
     /**
      * The view passed here is bound as the contract view for the presenter.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(TestContract.View view);

@@ -21,6 +21,7 @@ public interface UnpaidComponent {
     /**
      * The fragment's view is bound here so the presenter can receive it.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(UnpaidContract.View view);

@@ -21,6 +21,7 @@ public interface UserCenterComponent {
     /**
      * Both the view and AppComponent must be provided; the view is bound for the presenter.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(UserCenterContract.View view);

@@ -20,6 +20,7 @@ public interface WebComponent {
     /**
      * The view supplied here is the one the presenter is constructed with.
      */
+    @Component.Builder
     interface Builder {
         @BindsInstance
         Builder view(WebContract.View view);

@@ -43,11 +43,11 @@ public class AppointmentSheetClassPresenter extends BasePresenter<AppointmentShe
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AppointmentSheetClassPresenter(AppointmentSheetClassContract.Model model, AppointmentSheetClassContract.View rootView) {

@@ -41,11 +41,11 @@ public class AuditionClassPresenter extends BasePresenter<AuditionClassContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * Page number for getRecommendedCourseList; quertCourseDataByFilter keeps its own counter in
      * page2.

@@ -37,11 +37,11 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     public FeedBackPresenter(FeedBackContract.Model model, FeedBackContract.View rootView) {
         super(model, rootView);

@@ -38,11 +38,11 @@ public class HuiyuanOrderPresenter extends BasePresenter<HuiyuanOrderContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
 
     @Inject
     public HuiyuanOrderPresenter(HuiyuanOrderContract.Model model, HuiyuanOrderContract.View rootView) {

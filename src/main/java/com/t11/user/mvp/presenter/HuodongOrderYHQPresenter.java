@@ -37,11 +37,11 @@ public class HuodongOrderYHQPresenter extends BasePresenter<HuodongOrderYHQContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
     /**
      * Current page, 1-based; reset to 1 on refresh, incremented on load more.
      */

@@ -4,7 +4,7 @@ package com.t11.user.mvp.model.entity;
  * 基础AES请求协议
  */
 
-public class BaseRequest {
+public class BaseRequest<T> {
 
     /**
      * Holds the whole request as a single string, according to the class comment an AES one.

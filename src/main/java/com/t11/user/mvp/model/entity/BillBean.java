@@ -1,0 +1,7 @@
+package com.t11.user.mvp.model.entity;
+
+/**
+ * {@code responseBody} of Api.createInvoice.
+ */
+public class BillBean {
+}

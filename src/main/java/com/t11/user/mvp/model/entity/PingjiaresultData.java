@@ -1,0 +1,16 @@
+package com.t11.user.mvp.model.entity;
+
+/**
+ * Answer of Api.courseComment (a bare bean: retCode/errorDesc sit beside the payload).
+ */
+public class PingjiaresultData {
+
+    public String retCode;
+    public String errorDesc;
+    public ResponseBodyBean responseBody;
+
+    public static class ResponseBodyBean {
+
+        public String status;
+    }
+}

@@ -1,0 +1,17 @@
+package com.t11.user.mvp.model.entity;
+
+/**
+ * Answer of Api.rechargeBalance (a bare bean: retCode/errorDesc sit beside the payload).
+ */
+public class RechargeData {
+
+    public String retCode;
+    public String errorDesc;
+    public ResponseBodyBean responseBody;
+
+    public static class ResponseBodyBean {
+
+        public String orderNum;
+        public String bizBody;
+    }
+}

@@ -1,0 +1,18 @@
+package com.t11.user.mvp.model.entity;
+
+/**
+ * Answer of Api.systemNotice (a bare bean: retCode/errorDesc sit beside the payload).
+ */
+public class SystemNoticeBean {
+
+    private String retCode;
+    private String errorDesc;
+
+    public String getRetCode() {
+        return retCode;
+    }
+
+    public String getErrorDesc() {
+        return errorDesc;
+    }
+}

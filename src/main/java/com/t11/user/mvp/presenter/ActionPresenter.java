@@ -1,0 +1,96 @@
+package com.t11.user.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.t11.user.app.App;
+import com.t11.user.app.utils.AESUtils;
+import com.t11.user.mvp.contract.ActionContract;
+import com.t11.user.mvp.model.entity.ActionBean;
+import com.t11.user.mvp.model.entity.BaseRequest;
+import com.t11.user.mvp.model.entity.BaseResponse;
+import com.t11.user.mvp.ui.utils.LoginUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+@ActivityScope
+public class ActionPresenter extends BasePresenter<ActionContract.Model, ActionContract.View> {
+    private int page;
+
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public ActionPresenter(ActionContract.Model model, ActionContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /** 活动列表，isLoadMore true加载更多，false 刷新 */
+    public void getActivityList(boolean isLoadMore) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("campusId", "" + LoginUtils.getSchoolId());
+        map.put("currentPage", isLoadMore ? (page = page + 1) : (page = 1));
+        map.put("pageSize", 10);
+        String aes = "";
+        try {
+            AESUtils.getInstance(App.aes_key);
+            aes = AESUtils.encrypt(GsonUtils.toJson(map), App.aes_key, App.aes_iv);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        BaseRequest baseRequest = new BaseRequest();
+        baseRequest.setAesRequest(aes);
+        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        mModel.getActivityList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (isLoadMore) {
+                        mRootView.loadSuccess();
+                    } else {
+                        mRootView.refushSuccess();
+                    }
+                })
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<ActionBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<ActionBean> baseResponse) {
+                        if (baseResponse.isSuccess()) {
+                            mRootView.getRecycleListData(isLoadMore, baseResponse.getData());
+                        } else {
+                            mRootView.showMessage(baseResponse.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,88 @@
+package com.t11.user.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.t11.user.app.App;
+import com.t11.user.app.utils.AESUtils;
+import com.t11.user.mvp.contract.OperationGuideContract;
+import com.t11.user.mvp.model.entity.BaseRequest;
+import com.t11.user.mvp.model.entity.BaseResponse;
+import com.t11.user.mvp.model.entity.FamousTeacherBean;
+import com.t11.user.mvp.ui.utils.LoginUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+@ActivityScope
+public class OperationGuidePresenter extends BasePresenter<OperationGuideContract.Model, OperationGuideContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public OperationGuidePresenter(OperationGuideContract.Model model, OperationGuideContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /** 名师 */
+    public void starLecturer() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("campusId", "" + LoginUtils.getSchoolId());
+        String aes = "";
+        try {
+            AESUtils.getInstance(App.aes_key);
+            aes = AESUtils.encrypt(GsonUtils.toJson(map), App.aes_key, App.aes_iv);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        BaseRequest baseRequest = new BaseRequest();
+        baseRequest.setAesRequest(aes);
+        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        mModel.starLecturer(body)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<FamousTeacherBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<FamousTeacherBean> baseResponse) {
+                        if (baseResponse.isSuccess()) {
+                            mRootView.starLecturer(baseResponse.getData());
+                        } else {
+                            mRootView.showMessage(baseResponse.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

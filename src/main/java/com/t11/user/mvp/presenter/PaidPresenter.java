@@ -1,0 +1,96 @@
+package com.t11.user.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.t11.user.app.App;
+import com.t11.user.app.utils.AESUtils;
+import com.t11.user.mvp.contract.PaidContract;
+import com.t11.user.mvp.model.entity.BaseRequest;
+import com.t11.user.mvp.model.entity.BaseResponse;
+import com.t11.user.mvp.model.entity.MinePaidOrderBean;
+import com.t11.user.mvp.ui.utils.LoginUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+@FragmentScope
+public class PaidPresenter extends BasePresenter<PaidContract.Model, PaidContract.View> {
+    private int page;
+
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public PaidPresenter(PaidContract.Model model, PaidContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /** 已缴费订单 */
+    public void orderList(boolean isLoadMore) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userRegId", LoginUtils.getUserDetail().getUserRegId());
+        map.put("currentPage", isLoadMore ? (page = page + 1) : (page = 1));
+        map.put("pageSize", 10);
+        String aes = "";
+        try {
+            AESUtils.getInstance(App.aes_key);
+            aes = AESUtils.encrypt(GsonUtils.toJson(map), App.aes_key, App.aes_iv);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        BaseRequest baseRequest = new BaseRequest();
+        baseRequest.setAesRequest(aes);
+        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        mModel.orderList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (isLoadMore) {
+                        mRootView.loadSuccess();
+                    } else {
+                        mRootView.refushSuccess();
+                    }
+                })
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<MinePaidOrderBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<MinePaidOrderBean> baseResponse) {
+                        if (baseResponse.isSuccess()) {
+                            mRootView.getRecycleListData(isLoadMore, baseResponse.getData());
+                        } else {
+                            mRootView.showMessage(baseResponse.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

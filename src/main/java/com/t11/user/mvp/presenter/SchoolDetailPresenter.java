@@ -1,0 +1,87 @@
+package com.t11.user.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.t11.user.app.App;
+import com.t11.user.app.utils.AESUtils;
+import com.t11.user.mvp.contract.SchoolDetailContract;
+import com.t11.user.mvp.model.entity.BaseRequest;
+import com.t11.user.mvp.model.entity.BaseResponse;
+import com.t11.user.mvp.model.entity.SchoolDetailBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+@ActivityScope
+public class SchoolDetailPresenter extends BasePresenter<SchoolDetailContract.Model, SchoolDetailContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public SchoolDetailPresenter(SchoolDetailContract.Model model, SchoolDetailContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /** 校区详情 */
+    public void campusInfo(int campusId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("campusId", campusId + "");
+        String aes = "";
+        try {
+            AESUtils.getInstance(App.aes_key);
+            aes = AESUtils.encrypt(GsonUtils.toJson(map), App.aes_key, App.aes_iv);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        BaseRequest baseRequest = new BaseRequest();
+        baseRequest.setAesRequest(aes);
+        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        mModel.campusInfo(body)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<SchoolDetailBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<SchoolDetailBean> baseResponse) {
+                        if (baseResponse.isSuccess()) {
+                            mRootView.getSchoolDetailSuccess(baseResponse.getData());
+                        } else {
+                            mRootView.showMessage(baseResponse.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,121 @@
+package com.t11.user.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.t11.user.app.App;
+import com.t11.user.app.utils.AESUtils;
+import com.t11.user.mvp.contract.TestForNewStudentContract;
+import com.t11.user.mvp.model.entity.BaseRequest;
+import com.t11.user.mvp.model.entity.TestQuestionData;
+import com.t11.user.mvp.model.entity.TestReportData;
+import com.t11.user.mvp.ui.utils.LoginUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+@ActivityScope
+public class TestForNewStudentPresenter extends BasePresenter<TestForNewStudentContract.Model, TestForNewStudentContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public TestForNewStudentPresenter(TestForNewStudentContract.Model model, TestForNewStudentContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /** 测试题 */
+    public void questionList() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userRegId", LoginUtils.getUserDetail().getUserRegId());
+        String aes = "";
+        try {
+            AESUtils.getInstance(App.aes_key);
+            aes = AESUtils.encrypt(GsonUtils.toJson(map), App.aes_key, App.aes_iv);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        BaseRequest baseRequest = new BaseRequest();
+        baseRequest.setAesRequest(aes);
+        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        mModel.questionList(body)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .subscribe(new ErrorHandleSubscriber<TestQuestionData>(mErrorHandler) {
+                    @Override
+                    public void onNext(TestQuestionData baseResponse) {
+                        if (baseResponse.retCode.equals("200")) {
+                            mRootView.questionListData(baseResponse);
+                        } else {
+                            mRootView.showMessage(baseResponse.errorDesc);
+                        }
+                    }
+                });
+    }
+
+    /** 提交测试结果，ids 选 A 的题目 id，逗号分隔 */
+    public void testResultUpdate(String ids) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("ids", ids);
+        map.put("userRegId", LoginUtils.getUserDetail().getUserRegId());
+        String aes = "";
+        try {
+            AESUtils.getInstance(App.aes_key);
+            aes = AESUtils.encrypt(GsonUtils.toJson(map), App.aes_key, App.aes_iv);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        BaseRequest baseRequest = new BaseRequest();
+        baseRequest.setAesRequest(aes);
+        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        mModel.testResultUpdate(body)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .subscribe(new ErrorHandleSubscriber<TestReportData>(mErrorHandler) {
+                    @Override
+                    public void onNext(TestReportData baseResponse) {
+                        if (baseResponse.retCode.equals("200")) {
+                            mRootView.requestDataSuccess(baseResponse);
+                        } else {
+                            mRootView.showMessage(baseResponse.errorDesc);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

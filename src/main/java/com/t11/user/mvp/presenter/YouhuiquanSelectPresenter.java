@@ -1,0 +1,98 @@
+package com.t11.user.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.t11.user.app.App;
+import com.t11.user.app.utils.AESUtils;
+import com.t11.user.mvp.contract.YouhuiquanSelectContract;
+import com.t11.user.mvp.model.entity.BaseRequest;
+import com.t11.user.mvp.model.entity.CreateOrderBean;
+import com.t11.user.mvp.model.entity.HuodongDataForYHQ;
+import com.t11.user.mvp.ui.utils.LoginUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+@ActivityScope
+public class YouhuiquanSelectPresenter extends BasePresenter<YouhuiquanSelectContract.Model, YouhuiquanSelectContract.View> {
+    private int page;
+
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public YouhuiquanSelectPresenter(YouhuiquanSelectContract.Model model, YouhuiquanSelectContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /** 活动可用优惠券 */
+    public void queryBestCouponListTemp(CreateOrderBean.CourseOrderListBean bean, boolean isLoadMore) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userRegId", LoginUtils.getUserDetail().getUserRegId());
+        map.put("currentPage", isLoadMore ? (page = page + 1) : (page = 1));
+        map.put("pageSize", 20);
+        map.put("couponType", 1);
+        map.put("orderAmount", bean.getOrderAccount());
+        String aes = "";
+        try {
+            AESUtils.getInstance(App.aes_key);
+            aes = AESUtils.encrypt(GsonUtils.toJson(map), App.aes_key, App.aes_iv);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        BaseRequest baseRequest = new BaseRequest();
+        baseRequest.setAesRequest(aes);
+        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        mModel.queryBestCouponList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (isLoadMore) {
+                        mRootView.loadSuccess();
+                    } else {
+                        mRootView.refushSuccess();
+                    }
+                })
+                .subscribe(new ErrorHandleSubscriber<HuodongDataForYHQ>(mErrorHandler) {
+                    @Override
+                    public void onNext(HuodongDataForYHQ baseResponse) {
+                        if (baseResponse.retCode.equals("200")) {
+                            mRootView.getRecycleListData(isLoadMore, baseResponse);
+                        } else {
+                            mRootView.showMessage(baseResponse.errorDesc);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

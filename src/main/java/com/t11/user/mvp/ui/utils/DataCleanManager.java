@@ -1,0 +1,25 @@
+package com.t11.user.mvp.ui.utils;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Clears the app's internal and external cache folders.
+ */
+public class DataCleanManager {
+
+    public static void clearAllCache(Context context) {
+        deleteContents(context.getCacheDir());
+        deleteContents(context.getExternalCacheDir());
+    }
+
+    private static void deleteContents(File dir) {
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files == null) return;
+        for (File file : files) {
+            deleteContents(file);
+            file.delete();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/* Replacement for MVPArms' BasePresenter, written for this app: holds the model and the view until onDestroy. */
+package com.jess.arms.mvp;
+
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+    protected M mModel;
+    protected V mRootView;
+
+    public BasePresenter(M model, V rootView) {
+        this.mModel = model;
+        this.mRootView = rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mModel != null) mModel.onDestroy();
+        this.mModel = null;
+        this.mRootView = null;
+    }
+}

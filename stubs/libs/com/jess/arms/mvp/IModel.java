@@ -1,0 +1,6 @@
+/* Replacement for MVPArms' IModel, written for this app. */
+package com.jess.arms.mvp;
+
+public interface IModel {
+    void onDestroy();
+}

@@ -1,0 +1,6 @@
+/* Replacement for MVPArms' IPresenter, written for this app: screens release their presenter with onDestroy. */
+package com.jess.arms.mvp;
+
+public interface IPresenter {
+    void onDestroy();
+}
