@@ -7,13 +7,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.t11.server.BackendServer;
+import com.t11.user.app.App;
+import com.t11.user.app.utils.AESUtils;
+import com.t11.user.mvp.model.entity.BaseResponse;
+import com.t11.user.mvp.model.entity.LoginBean;
+import com.t11.user.mvp.ui.utils.LoginUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +44,32 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         server.stop();
+    }
+
+    /** Sends one request to the backend replacement the way the app wraps it, and returns the answer. */
+    protected String post(String api, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + api).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        String body = "{\"aesRequest\":" + new Gson().toJson(AESUtils.encrypt(json, App.aes_key, App.aes_iv)) + "}";
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Logs the seeded user in through the backend and keeps the session as the login screens do. */
+    protected LoginBean loginSeedUser() throws Exception {
+        String answer = post("login", "{\"mobile\":\"13800000000\",\"password\":\"abc123\",\"loginType\":\"2\"}");
+        BaseResponse<LoginBean> response = new Gson().fromJson(answer, new TypeToken<BaseResponse<LoginBean>>() {}.getType());
+        LoginBean bean = response.getData();
+        LoginUtils.setIsLogin(true);
+        LoginUtils.setUserDetail(bean);
+        LoginUtils.setSign(bean.getSign());
+        LoginUtils.setHasTransPwd("1".equals(bean.getHasTransPwd()));
+        return bean;
     }
 
     /** Runs the main looper until the condition holds (or 10 s pass), then lets layouts settle. */

@@ -1,0 +1,22 @@
+package com.t11.user;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.t11.user.mvp.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The start: the launcher shows the home tab with the default campus and organisations from the backend. */
+public class StartTest extends AppTestBase {
+    @Test
+    public void launcherShowsHomeFromBackend() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(waitFor(() -> showsText(root, "徐汇校区") && showsText(root, "七彩美术")));
+        activity.findViewById(R.id.tv_tab_mine).performClick();
+        assertTrue(waitFor(() -> showsText(root, "我的") && activity.findViewById(R.id.tv_tab_mine).isSelected()));
+    }
+}
