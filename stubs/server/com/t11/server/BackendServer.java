@@ -104,7 +104,14 @@ public class BackendServer {
         } else {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             try {
-                answer = h.handle(new Req(decode(body), store));
+                Req req = new Req(decode(body), store);
+                JsonObject user = req.user();
+                // A request for a logged-in user must carry the sign that login issued (the app's "sign" header).
+                if (user != null && Json.s(user, "sign") != null && !Json.s(user, "sign").equals(ex.getRequestHeaders().getFirst("sign"))) {
+                    answer = Json.fail(401, "登录已失效，请重新登录");
+                } else {
+                    answer = h.handle(req);
+                }
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 answer = Json.fail(500, "服务器异常");

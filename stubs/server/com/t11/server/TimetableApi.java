@@ -105,9 +105,11 @@ public class TimetableApi {
         if (r.str("content") == null) return bean("errorDesc", "请先输入评价内容", "responseBody", o("status", "0"));
         List<JsonObject> labels = new ArrayList<>();
         for (JsonElement e : r.arr("subScoreLabelList")) {
+            if (!e.isJsonObject()) continue;
             JsonObject x = e.getAsJsonObject();
             labels.add(o("labelName", s(x, "labelName"), "labelCode", s(x, "labelCode"), "weights", s(x, "weights"), "subScore", d(x, "subScore")));
         }
+        if (labels.isEmpty()) return bean("errorDesc", "请先打分", "responseBody", o("status", "0"));
         st.comments.add(o("userRegId", r.str("userRegId"), "studentId", sid, "courseId", cid, "content", r.str("content"),
                 "whetherAnonymous", r.i("whetherAnonymous"), "badComment", r.i("badComment"), "subScoreLabelList", labels,
                 "createTime", Store.now()));

@@ -51,6 +51,7 @@ public abstract class AppTestBase {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + api).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
+        if (!LoginUtils.getSign().isEmpty()) c.setRequestProperty("sign", LoginUtils.getSign());
         String body = "{\"aesRequest\":" + new Gson().toJson(AESUtils.encrypt(json, App.aes_key, App.aes_iv)) + "}";
         try (OutputStream out = c.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));

@@ -16,7 +16,7 @@ public class StartTest extends AppTestBase {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         assertTrue(waitFor(() -> showsText(root, "徐汇校区") && showsText(root, "七彩美术")));
-        activity.findViewById(R.id.tv_tab_mine).performClick();
-        assertTrue(waitFor(() -> showsText(root, "我的") && activity.findViewById(R.id.tv_tab_mine).isSelected()));
+        activity.findViewById(R.id.tv_tab_course).performClick();
+        assertTrue(waitFor(() -> activity.findViewById(R.id.tv_tab_course).isSelected() && showsText(root, "推荐")));
     }
 }

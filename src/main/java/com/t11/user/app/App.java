@@ -17,6 +17,9 @@ import com.t11.user.mvp.ui.utils.LoginUtils;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.HttpException;
 
 /**
@@ -38,6 +41,7 @@ public class App extends Application implements com.jess.arms.base.App {
                 .baseUrl(() -> System.getProperty("t11.baseUrl", "http://127.0.0.1:8080/"))
                 .gson(new Gson())
                 .responseErrorListener(App::showRequestError)
+                .interceptor(App::addSign)
                 .build();
         registerActivityLifecycleCallbacks(mAppComponent.appManager());
         // The device id goes out as "imei" with requests that read LoginUtils.getUUID().
@@ -48,6 +52,15 @@ public class App extends Application implements com.jess.arms.base.App {
     @Override
     public AppComponent getAppComponent() {
         return mAppComponent;
+    }
+
+    /**
+     * Requests of a logged-in user carry the sign that login issued.
+     */
+    private static Response addSign(Interceptor.Chain chain) throws IOException {
+        String sign = LoginUtils.getSign();
+        Request request = chain.request();
+        return chain.proceed(sign.isEmpty() ? request : request.newBuilder().header("sign", sign).build());
     }
 
     /**

@@ -19,6 +19,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+import okhttp3.Interceptor;
 
 @Singleton
 @Component(modules = AppModule.class)
@@ -48,6 +49,9 @@ public interface AppComponent {
 
         @BindsInstance
         Builder responseErrorListener(ResponseErrorListener listener);
+
+        @BindsInstance
+        Builder interceptor(Interceptor interceptor);
 
         AppComponent build();
     }

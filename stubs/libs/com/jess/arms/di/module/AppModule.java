@@ -15,6 +15,7 @@ import dagger.Module;
 import dagger.Provides;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -27,10 +28,10 @@ public abstract class AppModule {
 
     @Singleton
     @Provides
-    static Retrofit provideRetrofit(BaseUrl baseUrl, Gson gson) {
+    static Retrofit provideRetrofit(BaseUrl baseUrl, Gson gson, Interceptor interceptor) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl.url())
-                .client(new OkHttpClient())
+                .client(new OkHttpClient.Builder().addInterceptor(interceptor).build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

@@ -8,7 +8,12 @@ import java.util.List;
  */
 public class CourseSummaryBean implements Serializable {
 
+    private String content;
     private List<WorksDisplayListBean> worksDisplayList;
+
+    public String getContent() {
+        return content;
+    }
 
     public List<WorksDisplayListBean> getWorksDisplayList() {
         return worksDisplayList;

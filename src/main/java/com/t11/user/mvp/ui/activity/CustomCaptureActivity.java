@@ -28,7 +28,7 @@ import org.simple.eventbus.EventBus;
 
 /**
  * 扫一扫。相机扫描的替身：扫描结果取自 extra "scanResult" 或手动输入。
- * 含 "saoyisao=" 的结果是推荐码，打开会员中心；其他结果作为学员卡号绑定到主学员。
+ * 含 "saoyisao=" 的结果是推荐码，打开会员中心（无学员时为会员介绍页）；其他结果作为学员卡号绑定到主学员。
  */
 public class CustomCaptureActivity extends BaseActivity<CustomCapturePresenter> implements CustomCaptureContract.View {
     @BindView(R.id.et_scan)
@@ -62,7 +62,7 @@ public class CustomCaptureActivity extends BaseActivity<CustomCapturePresenter> 
     private void onScanned(String text) {
         int index = text.indexOf("saoyisao=");
         if (index >= 0) {
-            Intent intent = new Intent(this, UserCenterActivity.class);
+            Intent intent = new Intent(this, userCenterBean.getStudentId() == 0 ? MembercentreActivity.class : UserCenterActivity.class);
             intent.putExtra("saoyisao", text.substring(index + "saoyisao=".length()));
             launchActivity(intent);
             killMyself();

@@ -156,18 +156,18 @@ public class OrderpayActivity extends BaseActivity<OrderpayPresenter> implements
                 launchActivity(intent);
                 break;
             case R.id.tv_jump_order://跳转到对应列表
-                // For example, flagValue "2" opens MineOrderActivity with type 1 and flag "1". "5"
+                // For example, flagValue "2" opens MineOrderActivity with type 1 and tag "success". "5"
                 // goes back to PayServiceListActivityActivity or opens it.
                 switch (flagValue) {
                     case "1":
                         intent = new Intent(getApplicationContext(), MyhuodongActivity.class);
-                        intent.putExtra("flag", "1");
+                        intent.putExtra("tag", "success");
                         launchActivity(intent);
                         break;
                     case "2":
                         intent = new Intent(getApplicationContext(), MineOrderActivity.class);
                         intent.putExtra("type", 1);
-                        intent.putExtra("flag", "1");
+                        intent.putExtra("tag", "success");
                         launchActivity(intent);
                         break;
                     case "5":

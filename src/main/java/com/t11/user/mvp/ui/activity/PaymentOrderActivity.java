@@ -475,7 +475,7 @@ public class PaymentOrderActivity extends BaseActivity<PaymentOrderPresenter> im
             intent = new Intent(this, PayResultActivity.class);
             if (TextUtils.equals("success", payState)) {
                 if (payTypeValue == 123) { //处理活动余额支付跳转页面
-                    intent.putExtra("payTypeValue", "123456");
+                    intent.putExtra("payTypeValue", payTypeValue);
                     intent.putExtra("tag", "success");
                 } else if (payTypeValue == 5) {
                     intent = new Intent(getApplicationContext(), OrderpayActivity.class);

@@ -33,6 +33,8 @@ import java.util.List;
 public class SummaryAfterClassActivity extends BaseActivity<SummaryAfterClassPresenter> implements SummaryAfterClassContract.View {
     @BindView(R.id.tv_pingjia)
     TextView tvPingjia;
+    @BindView(R.id.tv_content)
+    TextView tvContent;
     @BindView(R.id.recycleview)
     RecyclerView recycleview;
     private List<CourseSummaryBean.WorksDisplayListBean> rows = new ArrayList<>();
@@ -87,6 +89,7 @@ public class SummaryAfterClassActivity extends BaseActivity<SummaryAfterClassPre
     @Override
     public void getCourseSummaryOnSuccess(CourseSummaryBean data) {
         courseSummaryBean = data;
+        tvContent.setText(data.getContent());
         rows.clear();
         if (data.getWorksDisplayList() != null) {
             rows.addAll(data.getWorksDisplayList());

@@ -79,6 +79,7 @@ public class TestReportActivity extends BaseActivity<TestReportPresenter> implem
                 .create()
                 .setDimAmount(0.6f);
         Intent intent = getIntent();
+        tvAdvice.setText(intent.getStringExtra("teacherReport"));
         // This list is looked up directly rather than bound, so it must exist in
         // activity_test_report.
         RecyclerView view1 = (RecyclerView) findViewById(R.id.recycleview1);

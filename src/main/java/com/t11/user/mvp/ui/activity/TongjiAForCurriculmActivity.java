@@ -332,9 +332,8 @@ public class TongjiAForCurriculmActivity extends BaseActivity<TongjiAForCurricul
 
     @Override
     public void queryStudentSuccess(List<StudentManagerBean> data) {
-        // The loop starts at index 1, so the first entry is never considered. If several entries
-        // have the flag set to "1", the last one wins.
-        for (int i=1;i<data.size();i++){
+        // If several entries have the flag set to "1", the last one wins.
+        for (int i=0;i<data.size();i++){
             if (data.get(i).getMainAccountFlag().equals("1")){
                 tvTitle.setText(data.get(i).getRealName());
                 studentId=Integer.parseInt(data.get(i).getId());

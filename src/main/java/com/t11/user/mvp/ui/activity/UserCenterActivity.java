@@ -290,7 +290,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
             // set. Otherwise an order is opened for the current page's student, with the id turned
             // into text.
             if (userCenterListBean.getStudentOutputList().size() == 1) {
-                if (userCenterListBean.getStudentOutputList().get(mViewPager.getCurrentItem()).getId().equals("null") && TextUtils.isEmpty(userCenterListBean.getStudentOutputList().get(0).getId())) {
+                if (userCenterListBean.getStudentOutputList().get(mViewPager.getCurrentItem()).getId().equals("null") || TextUtils.isEmpty(userCenterListBean.getStudentOutputList().get(0).getId())) {
                     isAdd = true;
                     Intent intent = new Intent(this, EditInformationActivity.class);
                     intent.putExtra("is_add", true);

@@ -220,7 +220,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
             action_id = getIntent().getIntExtra("id", 0);
             URL = "http://api.t11school.com/t11-user-h5/#/goodsdetail/" + action_id;
             jf_number = getIntent().getStringExtra("jifen");
-            btnBottem.setVisibility(View.GONE);
+            btnBottem.setVisibility(View.VISIBLE);
             btnBottem.setText("去兑换");
             mPresenter.commodityInfo(action_id);
         } else if (TextUtils.equals("KCFL", tag)) {
@@ -757,7 +757,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
                         }
                         break;
                     case "去兑换":
-
+                        mPresenter.exchangeImageCreate(action_id + "");
                         break;
                     default:
                         break;

@@ -95,7 +95,7 @@ public class StudentManagerRecycleAdapter extends BaseQuickAdapter<StudentManage
             helper.setVisible(R.id.tv_vip,true);
         }
         // Main-account cards get a white-on-image style, and their action button does nothing.
-        if (TextUtils.equals("0", item.getMainAccountFlag())) {
+        if (TextUtils.equals("1", item.getMainAccountFlag())) {
             helper.setTextColor(R.id.tv_sex_age, mContext.getResources().getColor(R.color.white));
             helper.setTextColor(R.id.tv_user_name, mContext.getResources().getColor(R.color.white));
             helper.setBackgroundRes(R.id.ll_bg, R.mipmap.zzh_card_bg);

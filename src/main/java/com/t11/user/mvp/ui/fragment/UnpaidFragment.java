@@ -252,7 +252,7 @@ public class UnpaidFragment extends BaseLazyLoadFragment<UnpaidPresenter> implem
                 // that id is not numeric.
                 if (rows.get(position).getAppCourseInfo().getCourseType().equals("1")){
                     if (rows.get(position).getCourseSectionList().size()>0){
-                        intent.putExtra("id",rows.get(position).getCourseSectionList().get(0).getCourseId());
+                        intent.putExtra("id",Integer.parseInt(rows.get(position).getCourseSectionList().get(0).getCourseId()));
                         courseListBean.setCourseId(Integer.parseInt(rows.get(position).getCourseSectionList().get(0).getCourseId()));
                     }
                 }else{
