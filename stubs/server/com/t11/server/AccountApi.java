@@ -53,7 +53,8 @@ public class AccountApi {
         JsonObject user = Store.find(st.users, "mobile", mobile);
         if ("2".equals(r.str("loginType")) || r.str("password") != null) {
             if (user == null) return fail(500, "该手机号尚未注册");
-            if (!r.str("password").equals(s(user, "password"))) return fail(500, "手机号或密码错误");
+            String pw = r.str("password");
+            if (pw == null || !pw.equals(s(user, "password"))) return fail(500, "手机号或密码错误");
         } else {
             if (!checkCode(mobile, r.str("smsCode"))) return fail(500, "验证码错误或已过期");
             if (user == null) {
@@ -70,15 +71,10 @@ public class AccountApi {
     private Object updateLoginPassword(Req r) {
         JsonObject user = r.user();
         if (user == null) return bean("retCode", "401", "errorDesc", "请先登录", "status", "0");
-        // The app's screen sends the confirmation as smCode and the SMS code as surePassword; both
-        // orders are taken: the code is checked and the other value must repeat the new password.
-        String a = r.str("smCode"), b = r.str("surePassword"), pw = r.str("newPassword");
-        String[] sent = st.sms.get(s(user, "mobile"));
-        boolean swapped = sent != null && sent[0].equals(b);
-        String code = swapped ? b : a, confirm = swapped ? a : b;
-        if (pw == null || !pw.equals(confirm)) return bean("retCode", "500", "errorDesc", "两次输入的密码不一致", "status", "0");
+        String pw = r.str("newPassword");
+        if (pw == null || !pw.equals(r.str("surePassword"))) return bean("retCode", "500", "errorDesc", "两次输入的密码不一致", "status", "0");
         if (pw.length() < 6 || pw.length() > 16) return bean("retCode", "500", "errorDesc", "密码长度需6到16位字符", "status", "0");
-        if (!checkCode(s(user, "mobile"), code)) return bean("retCode", "500", "errorDesc", "验证码错误或已过期", "status", "0");
+        if (!checkCode(s(user, "mobile"), r.str("smCode"))) return bean("retCode", "500", "errorDesc", "验证码错误或已过期", "status", "0");
         user.addProperty("password", pw);
         return bean("status", "1");
     }

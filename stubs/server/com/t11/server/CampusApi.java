@@ -68,7 +68,8 @@ public class CampusApi {
     private Object queryOrgBusinessInfo(Req r) {
         JsonObject org = st.org(r.str("orgId"));
         if (org == null) return fail(500, "机构不存在");
-        List<JsonObject> courses = Store.where(st.courses, c -> s(c, "orgId").equals(s(org, "id")));
+        List<JsonObject> courses = Store.where(st.courses, c -> s(c, "orgId").equals(s(org, "id"))
+                && (r.str("campusId") == null || s(c, "campusId").equals(r.str("campusId"))));
         return ok(o("logo", s(org, "logo"), "orgName", s(org, "orgName"), "videoUrl", s(org, "videoUrl"),
                 "spectrumCourseNum", courses.size(), "soldNum", courses.stream().mapToInt(c -> i(c, "courseSoldQuota")).sum()));
     }

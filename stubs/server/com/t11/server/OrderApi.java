@@ -85,7 +85,7 @@ public class OrderApi {
             List<JsonObject> l = mine(st.activityOrders, r, "0");
             return bean("responseBody", o("currentPage", r.page(), "pageSize", r.size(), "totalCount", l.size(),
                     "totalPage", (l.size() + r.size() - 1) / r.size(), "collectionActivityOrder",
-                    page(l, r.page(), r.size()).stream().map(this::activityOrderView).collect(Collectors.toList())));
+                    page(l, r.page(), r.size()).stream().map(x -> withBestCoupon(x, r.user())).collect(Collectors.toList())));
         });
         b.on("myActivityList", r -> {
             List<JsonObject> l = mine(st.activityOrders, r, "1");
@@ -127,8 +127,12 @@ public class OrderApi {
             String amountKey = k.equals("course") ? "orderAccount" : "orderAmount";
             double amount = d(o, amountKey), discount = 0;
             for (JsonElement c : new Req(d, st).arr("couponList")) {
-                JsonObject coupon = Store.find(st.coupons, "id", s(c.getAsJsonObject(), "id"));
-                if (coupon == null || couponIds.contains(s(coupon, "id")) || !st.usableCoupons(user, k.equals("course") ? "2" : "1", amount, st.course(s(o, "courseId"))).contains(coupon)) {
+                List<JsonObject> usable = st.usableCoupons(user, k.equals("course") ? "2" : "1", amount, st.course(s(o, "courseId")));
+                String cid = s(c.getAsJsonObject(), "id");
+                // The unpaid course list sends an empty coupon (id 0): the usable one worth the discount it sends.
+                JsonObject coupon = cid == null || "0".equals(cid) ? usable.stream().filter(x -> d(x, "couponAmt") == d(d, "discountAccount")
+                        && !couponIds.contains(s(x, "id"))).findFirst().orElse(null) : Store.find(st.coupons, "id", cid);
+                if (coupon == null || couponIds.contains(s(coupon, "id")) || !usable.contains(coupon)) {
                     return fail(500, "优惠券不可用");
                 }
                 couponIds.add(s(coupon, "id"));
@@ -220,6 +224,13 @@ public class OrderApi {
         v.addProperty("startTime", l(a, "beginTime"));
         v.addProperty("expireMin", "30");
         v.add("couponList", j(List.of()));
+        return v;
+    }
+
+    /** An unpaid activity order with the best activity coupon for its amount offered, when there is one. */
+    private JsonObject withBestCoupon(JsonObject o, JsonObject user) {
+        JsonObject v = activityOrderView(o);
+        st.usableCoupons(user, "1", d(o, "orderAmount"), null).stream().findFirst().ifPresent(c -> v.add("couponList", j(List.of(st.couponView(c)))));
         return v;
     }
 

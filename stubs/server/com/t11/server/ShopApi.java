@@ -80,7 +80,7 @@ public class ShopApi {
             String status = r.str("status") == null ? "1" : r.str("status");
             List<JsonObject> l = Store.where(st.serviceOrders, x -> s(x, "userRegId").equals(r.str("userRegId")) && status.equals(s(x, "status")));
             Collections.reverse(l);
-            return ok(o("totalCount", l.size(), "detailList", page(l, r.page(), r.size())));
+            return ok(o("totalCount", l.size(), "detailList", page(l, r.page(), r.size()).stream().map(this::withCoupon).collect(Collectors.toList())));
         });
         b.on("pay", this::pay);
     }
@@ -161,7 +161,17 @@ public class ShopApi {
                 "subPrice", money(sub), "subDiscountPrice", money(discounted), "discountPrice", 0, "status", "1",
                 "orderGenerateTime", now, "paymentDeadline", now + 30 * 60000L, "couponList", List.of(), "shopCartInfoList", byShop(items));
         st.serviceOrders.add(order);
-        return ok(order);
+        return ok(withCoupon(order));
+    }
+
+    /** The order as shown; an unpaid one offers the user's best usable goods coupon first. */
+    private JsonObject withCoupon(JsonObject order) {
+        JsonObject v = order.deepCopy();
+        if ("1".equals(s(order, "status"))) {
+            List<JsonObject> l = st.usableCoupons(st.user(s(order, "userRegId")), "3", d(order, "subDiscountPrice"), null);
+            v.add("couponList", j(l.isEmpty() ? List.of() : List.of(st.couponView(l.get(0)))));
+        }
+        return v;
     }
 
     private Object pay(Req r) {

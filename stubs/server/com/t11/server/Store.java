@@ -239,7 +239,7 @@ public class Store {
         all.addAll(assists);
         JsonArray lessons = c.getAsJsonArray("lessons");
         Set<String> week = new java.util.LinkedHashSet<>();
-        for (JsonElement l : lessons) week.add("周" + "一二三四五六日".charAt(date(l.getAsJsonObject().get("startDate").getAsLong()).getDayOfWeek().getValue() - 1));
+        for (JsonElement l : lessons) week.add(String.valueOf(date(l.getAsJsonObject().get("startDate").getAsLong()).getDayOfWeek().getValue()));
         return o("id", i(c, "id"), "courseId", i(c, "id"), "courseName", s(c, "courseName"),
                 "parentCourseName", c.has("parentCourseName") ? s(c, "parentCourseName") : s(c, "courseName"),
                 "courseType", i(c, "courseType"), "courseStage", s(c, "courseStage"), "costType", d(c, "coursePrice") > 0 ? 2 : 1,

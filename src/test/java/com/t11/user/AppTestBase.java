@@ -39,11 +39,26 @@ public abstract class AppTestBase {
         server = new BackendServer();
         server.start(0);
         System.setProperty("t11.baseUrl", server.baseUrl());
+        // ButterKnife re-enables clicks by a posted runnable; one left queued by an earlier test would block all clicks.
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
+        // Each test starts as a fresh install: blankj's SPUtils keeps the preferences of an earlier test's application.
+        java.lang.reflect.Field prefs = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        prefs.setAccessible(true);
+        ((java.util.Map<?, ?>) prefs.get(null)).clear();
+        LoginUtils.loginBean = null;
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         server.stop();
+        // Screens of this test stay registered on the event bus (they are never destroyed): drop them.
+        java.lang.reflect.Field subscribers = org.simple.eventbus.EventBus.class.getDeclaredField("mSubscribers");
+        subscribers.setAccessible(true);
+        synchronized (org.simple.eventbus.EventBus.getDefault()) {
+            ((java.util.List<?>) subscribers.get(org.simple.eventbus.EventBus.getDefault())).clear();
+        }
     }
 
     /** Sends one request to the backend replacement the way the app wraps it, and returns the answer. */

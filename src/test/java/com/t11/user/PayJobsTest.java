@@ -6,17 +6,41 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.t11.user.mvp.model.entity.BaseResponse;
+import com.t11.user.mvp.model.entity.OrderConfirmBean;
+import com.t11.user.mvp.ui.activity.BillActivity;
 import com.t11.user.mvp.ui.activity.MainActivity;
+import com.t11.user.mvp.ui.activity.MineMoneyActivity;
 import com.t11.user.mvp.ui.activity.MineOrderActivity;
+import com.t11.user.mvp.ui.activity.MineOrderDetailActivity;
 import com.t11.user.mvp.ui.activity.MyhuodongActivity;
+import com.t11.user.mvp.ui.activity.OrderpayActivity;
+import com.t11.user.mvp.ui.activity.PayFailedActivity;
 import com.t11.user.mvp.ui.activity.PayResultActivity;
 import com.t11.user.mvp.ui.activity.PaymentOrderActivity;
+import com.t11.user.mvp.ui.activity.RechargeActivity;
+import com.t11.user.mvp.ui.activity.SelectCouponActivity;
+import com.t11.user.mvp.ui.activity.SettingPayPasswordActivity;
+import com.t11.user.mvp.ui.activity.WebActivity;
+import com.t11.user.mvp.ui.fragment.PaidFragment;
+import com.t11.user.mvp.ui.fragment.UnpaidFragment;
+import com.t11.user.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,29 +50,33 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs J24-J26, J45: pay an order, my course orders, invoice, wallet and recharge. */
 public class PayJobsTest extends AppTestBase {
+    private static final String USER = "{\"userRegId\":\"10001\"";
 
     private void setTradePassword() throws Exception {
         post("getSmsCode", "{\"mobile\":\"13800000000\"}");
-        post("setTransPassword", "{\"userRegId\":\"10001\",\"transPassword\":\"123456\",\"smsCode\":\"" + server.lastSmsCode("13800000000") + "\"}");
+        post("setTransPassword", USER + ",\"transPassword\":\"123456\",\"smsCode\":\"" + server.lastSmsCode("13800000000") + "\"}");
     }
 
-    private void order(String courseId, String studentId) throws Exception {
-        post("createOrder", "{\"userRegId\":\"10001\",\"courseId\":\"" + courseId + "\",\"studentIds\":\"" + studentId + "\"}");
+    private String order(String courseId) throws Exception {
+        String made = post("createOrder", USER + ",\"courseId\":\"" + courseId + "\",\"studentIds\":\"2\"}");
+        return made.replaceAll("(?s).*?\"orderNo\":\"([^\"]*)\".*", "$1");
+    }
+
+    /** A new unpaid order of the course, confirmed for payment. */
+    private OrderConfirmBean confirm(String courseId) throws Exception {
+        String a = post("orderConfirm", USER + ",\"confirmDetailList\":[{\"orderNo\":\"" + order(courseId) + "\"}]}");
+        return new Gson().<BaseResponse<OrderConfirmBean>>fromJson(a, new TypeToken<BaseResponse<OrderConfirmBean>>() {}.getType()).getData();
     }
 
     private String balance() throws Exception {
-        String a = post("queryBalance", "{\"userRegId\":\"10001\"}");
-        return a.replaceAll(".*\"balanceAccount\":\"([^\"]*)\".*", "$1");
+        return post("queryBalance", USER + "}").replaceAll(".*\"balanceAccount\":\"([^\"]*)\".*", "$1");
     }
 
     private static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = find(g.getChildAt(i), text);
-                if (v != null) return v;
-            }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = find(((ViewGroup) root).getChildAt(i), text);
+            if (v != null) return v;
         }
         return null;
     }
@@ -57,45 +85,212 @@ public class PayJobsTest extends AppTestBase {
         return a.getWindow().getDecorView();
     }
 
-    /** Builds the screen the app started last, checking it is of the given class. */
-    private static <T extends Activity> T next(Class<T> cls) {
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static boolean toastShows(String text) {
+        Toast t = ShadowToast.getLatestToast();
+        return t != null && t.getView() != null && find(t.getView(), text) != null;
+    }
+
+    /** Taps a view, then lets the main looper run (ButterKnife ignores a second tap in the same frame). */
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent started() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(i);
+        return i;
+    }
+
+    /** Builds the screen the app started last, checking it is of the given class. */
+    private static <T extends Activity> T next(Class<T> cls) {
+        Intent i = started();
         assertEquals(cls.getName(), i.getComponent().getClassName());
         return Robolectric.buildActivity(cls, i).setup().get();
     }
 
-    private static void typeOnKeypad(String digits) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        for (char c : digits.toCharArray()) find(d.getWindow().getDecorView(), String.valueOf(c)).performClick();
+    private static <T extends Activity> T open(Class<T> cls, Intent i) {
+        return Robolectric.buildActivity(cls, i).setup().get();
     }
 
-    /** J24+J25: from 我的 → 我的订单, settle the unpaid order, pay by balance, see success and the smaller balance. */
+    private static Fragment frag(MineOrderActivity a, int i) {
+        Class<?> c = i == 0 ? UnpaidFragment.class : PaidFragment.class;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return f;
+        return null;
+    }
+
+    private static View tab(MineOrderActivity a, int i) {
+        return frag(a, i).getView();
+    }
+
+    private static View row(View tab, int i) {
+        return ((RecyclerView) tab.findViewById(R.id.recyclerView)).getChildAt(i);
+    }
+
+    private static void typeOnKeypad(String digits) {
+        View keys = dialog();
+        for (char c : digits.toCharArray()) click(find(keys, String.valueOf(c)));
+    }
+
+    private static MainActivity mineTab() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        click(main.findViewById(R.id.tv_tab_mine));
+        waitFor(() -> main.findViewById(R.id.tv_yecx) != null && main.findViewById(R.id.tv_yecx).isShown());
+        return main;
+    }
+
+    /** J24: 我的 → 我的订单, settle the unpaid order, pay by balance, see success and the smaller balance. */
     @Test
     public void j24PayUnpaidOrderByBalance() throws Exception {
         setTradePassword();
         loginSeedUser();
-        order("105", "2");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tv_tab_mine).performClick();
-        waitFor(() -> main.findViewById(R.id.tv_mine_order) != null && main.findViewById(R.id.tv_mine_order).isShown());
-        main.findViewById(R.id.tv_mine_order).performClick();
+        order("105");
+        click(mineTab().findViewById(R.id.tv_mine_order));
         MineOrderActivity orders = next(MineOrderActivity.class);
         assertTrue(waitFor(() -> showsText(root(orders), "少儿英语体验课")));
-        orders.findViewById(R.id.ll_quanxuan).performClick();
-        orders.findViewById(R.id.btn_action).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        click(tab(orders, 0).findViewById(R.id.ll_quanxuan));
+        click(tab(orders, 0).findViewById(R.id.btn_action));
         PaymentOrderActivity pay = next(PaymentOrderActivity.class);
         assertTrue(showsText(root(pay), "￥ 29.0"));
-        pay.findViewById(R.id.btn_bottem).performClick();
+        click(pay.findViewById(R.id.btn_bottem));
         typeOnKeypad("123456");
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         PayResultActivity result = next(PayResultActivity.class);
         assertTrue(showsText(root(result), "支付成功"));
         assertEquals("471.0", balance());
-        result.findViewById(R.id.tv_detail).performClick();
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        click(result.findViewById(R.id.tv_detail));
+        Intent detail = started();
         assertEquals(MyhuodongActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("success", detail.getStringExtra("tag"));
+    }
+
+    /** J24 rules: no trade password offers to set one; a wrong one is refused; WeChat stays unpaid (a cancel opens PayFailed); too small a balance opens recharge. */
+    @Test
+    public void j24PaymentRefusalsAndWeChat() throws Exception {
+        loginSeedUser();
+        PaymentOrderActivity pay = open(PaymentOrderActivity.class, new Intent().putExtra("DATA", confirm("101")));
+        click(pay.findViewById(R.id.btn_bottem));
+        assertNotNull(find(dialog(), "支付密码暂未设置，是否前往设置支付密码？"));
+        click(find(dialog(), "确定"));
+        next(SettingPayPasswordActivity.class);
+
+        setTradePassword();
+        loginSeedUser();
+        click(pay.findViewById(R.id.btn_bottem));
+        typeOnKeypad("654321");
+        assertTrue(waitFor(() -> toastShows("支付密码错误")));
+        click(pay.findViewById(R.id.ll_wx));
+        click(pay.findViewById(R.id.btn_bottem));
+        assertTrue(waitFor(() -> toastShows("手机中没有安装微信客户端!")));
+        assertEquals("500.0", balance());
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        open(WXPayEntryActivity.class, new Intent()).onResp(cancelled);
+        assertTrue(showsText(root(next(PayFailedActivity.class)), "支付失败"));
+
+        PaymentOrderActivity big = open(PaymentOrderActivity.class, new Intent().putExtra("DATA", confirm("106")));
+        click(big.findViewById(R.id.btn_bottem));
+        typeOnKeypad("123456");
+        assertTrue(waitFor(() -> find(dialog(), "账户余额不足，请先充值") != null));
+        click(find(dialog(), "去充值"));
+        next(RechargeActivity.class);
+        assertEquals("500.0", balance());
+    }
+
+    /** J25: unpaid orders (open the course, edit and delete), paid orders and an order's detail. */
+    @Test
+    public void j25MyCourseOrders() throws Exception {
+        loginSeedUser();
+        order("103");
+        MineOrderActivity orders = open(MineOrderActivity.class, new Intent());
+        assertTrue(waitFor(() -> showsText(root(orders), "乐高编程（上）")));
+        click(row(tab(orders, 0), 0).findViewById(R.id.ll_xk));
+        Intent course = started();
+        assertEquals(WebActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(103, course.getIntExtra("id", 0));
+
+        click(find(root(orders), "编辑"));
+        click(row(tab(orders, 0), 0).findViewById(R.id.check_box));
+        click(tab(orders, 0).findViewById(R.id.tv_delete));
+        assertTrue(waitFor(() -> !showsText(root(orders), "乐高编程（上）")));
+        assertTrue(post("unpaidOrderList", USER + "}").contains("\"totalCount\":0"));
+
+        ((TabLayout) orders.findViewById(R.id.tablayout)).getTabAt(1).select();
+        assertTrue(waitFor(() -> showsText(tab(orders, 1), "创意绘画系列课")));
+        click(row(tab(orders, 1), 0));
+        MineOrderDetailActivity detail = next(MineOrderDetailActivity.class);
+        assertTrue(waitFor(() -> showsText(root(detail), "创意绘画系列课")));
+        assertTrue(((TextView) detail.findViewById(R.id.tv_order_number)).getText().toString().startsWith("订单编号：C"));
+    }
+
+    /** J25 rule: a coupon picked for an unpaid order goes out as an empty coupon with its amount; the backend applies it. */
+    @Test
+    public void j25CouponOnUnpaidOrderSettles() throws Exception {
+        loginSeedUser();
+        order("105");
+        MineOrderActivity orders = open(MineOrderActivity.class, new Intent());
+        assertTrue(waitFor(() -> showsText(root(orders), "少儿英语体验课")));
+        click(row(tab(orders, 0), 0).findViewById(R.id.tv_coupon));
+        Intent request = started();
+        SelectCouponActivity coupons = open(SelectCouponActivity.class, request);
+        assertTrue(waitFor(() -> showsText(root(coupons), "体验课")));
+        click(row(root(coupons), 0).findViewById(R.id.item_checked));
+        click(find(root(coupons), "确定"));
+        shadowOf(orders).receiveResult(request, 200, shadowOf(coupons).getResultIntent());
+        assertTrue(waitFor(() -> showsText(root(orders), "优惠券￥29.0 >")));
+        click(tab(orders, 0).findViewById(R.id.ll_quanxuan));
+        click(tab(orders, 0).findViewById(R.id.btn_action));
+        assertTrue(showsText(root(next(PaymentOrderActivity.class)), "￥ 0.0"));
+        assertTrue(post("orderList", USER + "}").contains("少儿英语体验课"));
+    }
+
+    /** J26: after a payment (支付成功 → 查看订单) tick a paid order, ask for a company invoice without tax id (refused), then a personal one. */
+    @Test
+    public void j26RequestInvoice() throws Exception {
+        loginSeedUser();
+        click(open(OrderpayActivity.class, new Intent().putExtra("flag", "2")).findViewById(R.id.tv_jump_order));
+        Intent paidTab = started();
+        assertEquals("success", paidTab.getStringExtra("tag"));
+        MineOrderActivity orders = open(MineOrderActivity.class, paidTab);
+        assertTrue(waitFor(() -> showsText(tab(orders, 1), "创意绘画系列课")));
+        // Nothing in the app calls this (jobs.md J26): it reveals the check boxes.
+        ((PaidFragment) frag(orders, 1)).setNotifyRecycleViewData(true);
+        click(row(tab(orders, 1), 0).findViewById(R.id.check_box));
+        click(tab(orders, 1).findViewById(R.id.btn_action));
+        BillActivity bill = next(BillActivity.class);
+        assertTrue(showsText(root(bill), "￥1200.0"));
+        ((EditText) bill.findViewById(R.id.et_taitou)).setText("陈家长");
+        click(bill.findViewById(R.id.ll_qiye));
+        click(bill.findViewById(R.id.btn_bottem));
+        assertTrue(waitFor(() -> find(root(bill), "请填写纳税人识别号") != null));
+        click(bill.findViewById(R.id.ll_geren));
+        click(bill.findViewById(R.id.btn_bottem));
+        assertTrue(waitFor(bill::isFinishing));
+        assertTrue(post("orderList", USER + "}").contains("\"invoiceState\":\"1\""));
+    }
+
+    /** J45: 我的 → 余额查询 shows balance, spending and records; a recharge through Alipay fails and the balance stays. */
+    @Test
+    public void j45WalletAndRecharge() throws Exception {
+        setTradePassword();
+        loginSeedUser();
+        post("payPurchasing", USER + ",\"payOrderNo\":\"" + confirm("101").getPayOrderNo() + "\",\"transPassword\":\"123456\"}");
+        click(mineTab().findViewById(R.id.tv_yecx));
+        MineMoneyActivity money = next(MineMoneyActivity.class);
+        assertTrue(waitFor(() -> showsText(root(money), "¥ 481.0") && showsText(root(money), "¥ 19.0")
+                && showsText(root(money), "课程订单支付")));
+        click(money.findViewById(R.id.btn_action));
+        RechargeActivity recharge = next(RechargeActivity.class);
+        assertTrue(showsText(root(recharge), "¥ 481.0"));
+        click(recharge.findViewById(R.id.iv_add));
+        assertTrue(showsText(root(recharge), "2000"));
+        click(recharge.findViewById(R.id.account_pay_al));
+        click(recharge.findViewById(R.id.btn_action));
+        assertTrue(waitFor(() -> toastShows("充值失败！")));
+        assertEquals("481.0", balance());
     }
 }

@@ -27,6 +27,7 @@ import com.t11.user.mvp.ui.activity.ImageVideoActivity;
 import com.t11.user.mvp.ui.activity.MainActivity;
 import com.t11.user.mvp.ui.activity.SummaryAfterClassActivity;
 import com.t11.user.mvp.ui.activity.TongjiAForCurriculmActivity;
+import com.t11.user.mvp.ui.fragment.ImageOrVideoFragment;
 import com.t11.user.widget.CheckStudentDialog;
 
 import io.reactivex.Completable;
@@ -40,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +50,7 @@ import java.time.LocalDateTime;
 import java.time.YearMonth;
 
 /** J38–J41: timetable with reminders and "I know", course rating, after-class summary and works, attendance statistics. */
+@Config(qualifiers = "w411dp-h891dp")
 public class TimetableJobsTest extends AppTestBase {
     /** Seed: 陈小明 (main account) is booked on 创意绘画系列课, 14:00 on these days from today; he missed the one a week ago. */
     private static final int[] LESSON_DAYS = {-14, -7, 0, 7, 14, 21};
@@ -60,6 +63,7 @@ public class TimetableJobsTest extends AppTestBase {
 
     @After
     public void resetSchedulers() {
+        settle();
         RxJavaPlugins.reset();
     }
 
@@ -101,6 +105,7 @@ public class TimetableJobsTest extends AppTestBase {
         Calendar shown;
         while ((shown = cv.getSelectedCalendar()).getYear() * 12 + shown.getMonth() != d.getYear() * 12 + d.getMonthValue()) {
             main.findViewById(shown.getYear() * 12 + shown.getMonth() > d.getYear() * 12 + d.getMonthValue() ? R.id.rl_jian : R.id.rl_jia).performClick();
+            settle();
         }
         int cell = d.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + d.getDayOfMonth() - 1;
         ((ViewGroup) ((ViewGroup) cv.getChildAt(0)).getChildAt(1 + cell / 7)).getChildAt(cell % 7).performClick();
@@ -155,11 +160,12 @@ public class TimetableJobsTest extends AppTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("DATA", lesson)).setup().get();
         assertTrue(waitFor(() -> showsText(root(rate), "服务态度")));
         rate.findViewById(R.id.btn_bottom).performClick();
-        assertEquals("请先输入评价内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先输入评价内容", toast());
+        settle();
         ((EditText) rate.findViewById(R.id.et_content)).setText("一般");
         ((MaterialRatingBar) row(rate, R.id.recycleview, 2, R.id.class_play)).setRating(3);
         rate.findViewById(R.id.btn_bottom).performClick();
-        assertEquals("请先打分", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先打分", toast());
         String key = "\"userRegId\":\"10001\",\"courseId\":102,\"studentId\":";
         assertTrue(post("getCourseComment", "{" + key + "\"1\"}").contains("暂无评价"));
 
@@ -184,7 +190,7 @@ public class TimetableJobsTest extends AppTestBase {
         settle();
         View video = null;
         for (Fragment f : works.getSupportFragmentManager().getFragments()) {
-            if ("2".equals(f.getArguments().getString("type"))) video = f.getView();
+            if (f instanceof ImageOrVideoFragment && "2".equals(f.getArguments().getString("type"))) video = f.getView();
         }
         video.findViewById(R.id.iv_video_tag).performClick();
         IjkVideoView player = video.findViewById(R.id.video_view1);
@@ -213,6 +219,12 @@ public class TimetableJobsTest extends AppTestBase {
         pick.findViewById(R.id.tv_dialog_confirm).performClick();
         assertTrue(waitFor(() -> showsText(root(stats), "陈小红") && "无数据".equals(text(stats, R.id.tv_cql))));
         assertEquals("0", text(stats, R.id.tv_ydks));
+    }
+
+    /** The latest toast's text (blankj ToastUtils may show it in its own view). */
+    private static String toast() {
+        View v = ShadowToast.getLatestToast().getView();
+        return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) v.findViewById(android.R.id.message)).getText().toString();
     }
 
     private static String text(Activity a, int id) {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.t11.user.mvp.ui.activity.OrderpayActivity;
+import com.t11.user.mvp.ui.activity.PayFailedActivity;
 import com.t11.user.mvp.ui.activity.PayResultActivity;
 import com.t11.user.mvp.ui.utils.LoginUtils;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -17,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * 微信支付回调：按 LoginUtils.getPayType()（PaymentOrderActivity / RechargeActivity 支付前写入）给出结果
+ * 微信支付回调：按 LoginUtils.getPayType()（PaymentOrderActivity / RechargeActivity 支付前写入）给出结果；订单支付失败进 PayFailedActivity
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI api;
@@ -59,8 +60,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     intent.putExtra("flag", "5".equals(payType) ? "5" : "2");
                     ArmsUtils.startActivity(intent);
                 }
+            } else if ("充值".equals(payType)) {
+                ToastUtils.showLong("充值失败！");
             } else {
-                ToastUtils.showLong("充值".equals(payType) ? "充值失败！" : "订单支付失败了!");
+                ArmsUtils.startActivity(new Intent(this, PayFailedActivity.class));
             }
         }
         finish();

@@ -82,15 +82,15 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
                 });
     }
 
-    /** 商品数量减一 */
-    public void deleteShop(int productId, int scpId, String orgId, int groRemove, int presenterRemove, int remove) {
+    /** 商品数量加减（deviation 为 +1 或 -1），remove 为改后的数量 */
+    public void deleteShop(int productId, int scpId, String orgId, int deviation, int groRemove, int presenterRemove, int remove) {
         Map<String, Object> map = new HashMap<>();
         map.put("campusId", "" + LoginUtils.getSchoolId());
         map.put("scpId", scpId);
         map.put("orgId", orgId);
         map.put("productId", productId);
         map.put("userRegId", LoginUtils.getUserDetail().getUserRegId());
-        map.put("deviation", -1);
+        map.put("deviation", deviation);
         map.put("type", 2);
         String aes = "";
         try {

@@ -53,7 +53,7 @@ public class YouhuiquanSelectPresenter extends BasePresenter<YouhuiquanSelectCon
         map.put("userRegId", LoginUtils.getUserDetail().getUserRegId());
         map.put("currentPage", isLoadMore ? (page = page + 1) : (page = 1));
         map.put("pageSize", 20);
-        map.put("couponType", 1);
+        map.put("couponType", bean.getCouponType());
         map.put("orderAmount", bean.getOrderAccount());
         String aes = "";
         try {

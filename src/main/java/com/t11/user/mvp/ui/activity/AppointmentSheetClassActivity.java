@@ -207,7 +207,8 @@ public class AppointmentSheetClassActivity extends BaseActivity<AppointmentSheet
 
             @Override
             public void onItemSelectCouponListener(int position) {
-
+                couponList = position;
+                startActivityForResult(new Intent(getActivity(), YouhuiquanSelectActivity.class).putExtra("DATA", courseOrderList.get(position)), 2);
             }
         });
         adapter.setEmptyView(View.inflate(getActivity(), R.layout.emty_layout, null)); //设置空页面
@@ -401,6 +402,13 @@ public class AppointmentSheetClassActivity extends BaseActivity<AppointmentSheet
             // Inserted at index 0 because the totals and the picker's preselection both read the
             // first coupon; older coupons stay behind it in the list.
             courseOrderList.get(couponList).getCouponList().add(0, temList);
+            adapter.notifyDataSetChanged();
+            getTotolMoney();
+        }
+        if (requestCode == 2 && data != null) {
+            List<CreateOrderBean.CourseOrderListBean.CouponListBean> picked = new ArrayList<>((List<CreateOrderBean.CourseOrderListBean.CouponListBean>) data.getSerializableExtra("DATA"));
+            courseOrderList.get(couponList).getCouponList().clear();
+            courseOrderList.get(couponList).getCouponList().addAll(picked);
             adapter.notifyDataSetChanged();
             getTotolMoney();
         }

@@ -122,7 +122,7 @@ public class CartActivity extends BaseActivity<CartPresenter> implements CartCon
     }
 
     /**
-     * remove: 减一后的数量，为 0 时移除该商品
+     * remove: 改后的数量，为 0 时移除该商品
      */
     @Override
     public void deletrShop(BaseResponse baseResponse, int groRemove, int presenterRemove, int remove) {
@@ -164,17 +164,18 @@ public class CartActivity extends BaseActivity<CartPresenter> implements CartCon
 
     @Override
     public void onAddListener(int position, int childPosition) {
-        CartBean.ShopCartProductInfoListBean product = list.get(position).getShopCartProductInfoList().get(childPosition);
-        product.setSelectCount(product.getSelectCount() + 1);
-        adapter.notifyDataSetChanged();
-        onCheckListener();
+        changeCount(position, childPosition, 1);
     }
 
     @Override
     public void onRemoveListener(int position, int childPosition) {
+        changeCount(position, childPosition, -1);
+    }
+
+    private void changeCount(int position, int childPosition, int deviation) {
         CartBean bean = list.get(position);
         CartBean.ShopCartProductInfoListBean product = bean.getShopCartProductInfoList().get(childPosition);
-        mPresenter.deleteShop(product.getProductId(), product.getScpId(), "" + bean.getBId(), position, childPosition, product.getSelectCount() - 1);
+        mPresenter.deleteShop(product.getProductId(), product.getScpId(), "" + bean.getBId(), deviation, position, childPosition, product.getSelectCount() + deviation);
     }
 
     @OnClick({R.id.rl_back, R.id.tv_menu, R.id.all_checked, R.id.btn_action})

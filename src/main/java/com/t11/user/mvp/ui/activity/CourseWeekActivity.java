@@ -342,6 +342,7 @@ public class CourseWeekActivity extends BaseActivity<CourseWeekPresenter> implem
             //跳转到课程表
             Intent intent = new Intent(CourseWeekActivity.this, AppointmentSheetClassActivity.class);
             intent.putExtra("DATA", bean);
+            intent.putExtra("TYPE", bean.getCourseOrderList().get(0).getAppCourseInfo().getCourseType());
             launchActivity(intent);
             mPresenter.getCartList(false);
         }

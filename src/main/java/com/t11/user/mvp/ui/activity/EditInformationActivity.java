@@ -53,6 +53,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.t11.user.R;
+import com.t11.user.app.utils.GlideEngine;
 import com.t11.user.bean.QueryStudentEvent;
 import com.t11.user.di.component.DaggerEditInformationComponent;
 import com.t11.user.mvp.contract.EditInformationContract;
@@ -514,6 +515,7 @@ public class EditInformationActivity extends BaseActivity<EditInformationPresent
                 // which onActivityResult requires before it uploads.
                 PictureSelector.create(getActivity())
                         .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(GlideEngine.createGlideEngine())
                         .selectionMode(PictureConfig.SINGLE)
                         .isCamera(false)
                         .enableCrop(true)

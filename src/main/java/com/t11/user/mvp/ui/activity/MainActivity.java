@@ -19,6 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.t11.user.R;
 import com.t11.user.bean.CheckCourseEvent;
+import com.t11.user.bean.MainImageEvent;
 import com.t11.user.bean.UpdateUserEvent;
 import com.t11.user.di.component.DaggerMainAComponent;
 import com.t11.user.mvp.contract.MainAContract;
@@ -32,6 +33,7 @@ import com.t11.user.mvp.ui.fragment.MineFragment;
 import com.t11.user.mvp.ui.utils.LoginUtils;
 import com.t11.user.widget.CheckUpdateDialog;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
@@ -119,6 +121,7 @@ public class MainActivity extends BaseActivity<MainAPresenter> implements MainAC
     @OnClick({R.id.tv_tab_home, R.id.tv_tab_course, R.id.tv_tab_curriculum, R.id.tv_tab_mine})
     public void onTabClicked(TextView tab) {
         showTab(tabs.indexOf(tab));
+        if (currentTab == 1 && LoginUtils.isFirst()) EventBus.getDefault().post(new MainImageEvent());
     }
 
     /**

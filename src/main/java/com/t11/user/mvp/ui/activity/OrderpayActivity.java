@@ -156,8 +156,8 @@ public class OrderpayActivity extends BaseActivity<OrderpayPresenter> implements
                 launchActivity(intent);
                 break;
             case R.id.tv_jump_order://跳转到对应列表
-                // For example, flagValue "2" opens MineOrderActivity with type 1 and tag "success". "5"
-                // goes back to PayServiceListActivityActivity or opens it.
+                // For example, flagValue "2" opens MineOrderActivity with type 1 and tag "success".
+                // "5" goes back to PayServiceListActivityActivity or opens it.
                 switch (flagValue) {
                     case "1":
                         intent = new Intent(getApplicationContext(), MyhuodongActivity.class);

@@ -43,6 +43,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.t11.user.R;
+import com.t11.user.app.utils.GlideEngine;
 import com.t11.user.bean.ChangeInfoEvent;
 import com.t11.user.di.component.DaggerStudentInformationComponent;
 import com.t11.user.mvp.contract.StudentInformationContract;
@@ -510,6 +511,7 @@ public class StudentInformationActivity extends BaseActivity<StudentInformationP
             case 1:
                 PictureSelector.create(getActivity())
                         .openGallery(PictureMimeType.ofImage())
+                        .imageEngine(GlideEngine.createGlideEngine())
                         .selectionMode(PictureConfig.SINGLE)
                         .isCamera(false)
                         .enableCrop(true)

@@ -169,7 +169,7 @@ public class UpdatePassWordActivity extends BaseActivity<UpdatePassWordPresenter
                     ToastUtils.showLong("密码长度需6到16位字符！");
                      return;
                 }
-                mPresenter.updatePw(newPw, newPwConfirm, code);
+                mPresenter.updatePw(newPw, code, newPwConfirm);
                 break;
         }
     }

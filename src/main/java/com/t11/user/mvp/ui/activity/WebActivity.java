@@ -598,6 +598,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
             Intent intent = new Intent(getActivity(), AppointmentSheetClassActivity.class);
             ((CreateOrderBean.CourseOrderListBean) createOrderBeanBaseResponse.getCourseOrderList().get(0)).orderType = courseData.responseBody.courseType;// 课程类型
             intent.putExtra("DATA", createOrderBeanBaseResponse);
+            intent.putExtra("TYPE", courseData.responseBody.courseType + "");
             launchActivity(intent);
         }
     }
@@ -824,8 +825,10 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
                         intent.putExtra("id", Integer.parseInt(all[1]));
                         startActivity(intent);
                         break;
-                    case "campusId":
-                        mPresenter.campusInfo(Integer.parseInt(all[1]));
+                    case "campusId":// 校区
+                        Intent campus = new Intent(WebActivity.this, SchoolDetailActivity.class);
+                        campus.putExtra("id", Integer.parseInt(all[1]));
+                        startActivity(campus);
                         break;
                     case "teacherId":// 老师详情
                         Intent teacherIntent = new Intent(getApplicationContext(), WebActivity.class);

@@ -258,8 +258,7 @@ public class FirstFragment extends BaseFragment<FirstPresenter> implements First
         LoginBean userDetail = LoginUtils.getUserDetail();
         LoginBean.DefaultCampusBean defaultCampus = userDetail.getDefaultCampus();
         if (defaultCampus != null) {
-            // Queries with the current SchoolID before the stored id is updated on the next line.
-            // If the two differ, the org list is for the old id.
+            SchoolID = defaultCampus.getId();
             mPresenter.queryOrgList(SchoolID);
             LoginUtils.setSchoolId(defaultCampus.getId());
             tvSchool.setText(defaultCampus.getCampusName());

@@ -39,6 +39,7 @@ import com.t11.user.mvp.model.entity.HuodongDataForYHQ;
 import com.t11.user.mvp.model.entity.OrderConfirmBean;
 import com.t11.user.mvp.model.entity.UnpayHuodongOrderData;
 import com.t11.user.mvp.presenter.HuodongunpayFragmentPresenter;
+import com.t11.user.mvp.ui.activity.HuodongOrderYHQActivity;
 import com.t11.user.mvp.ui.activity.PaymentOrderActivity;
 import com.t11.user.mvp.ui.activity.WebActivity;
 import com.t11.user.mvp.ui.adpater.SearchCurseDataAdapter;
@@ -298,6 +299,7 @@ public class HuodongunpayFragmentFragment extends BaseLazyLoadFragment<Huodongun
                     } else {
                         checkBox.setChecked(false);
                     }
+                    checkBox.setOnClickListener(v -> bean.isSeclect = checkBox.isChecked());
                     CountdownView countdownView = ((CountdownView) holder.getView(R.id.coundownview));
                     // When a row's countdown ends the whole list is redrawn, so that row moves to
                     // its expired look.
@@ -361,6 +363,9 @@ public class HuodongunpayFragmentFragment extends BaseLazyLoadFragment<Huodongun
                     switch (view.getId()) {
                         case R.id.ll_yhq:
                             currentPosition = position;
+                            Intent yhq = new Intent(getActivity(), HuodongOrderYHQActivity.class).putExtra("COUPONLISTBEAN", (int) rows.get(position).orderAmount);
+                            if (!rows.get(position).couponList.isEmpty()) yhq.putExtra("DATA", rows.get(position).couponList.get(0));
+                            startActivityForResult(yhq, 1000);
                     }
                 }
             });
@@ -446,6 +451,7 @@ public class HuodongunpayFragmentFragment extends BaseLazyLoadFragment<Huodongun
 
         if (adapter != null) {
             isDelete = isShow;
+            adapter.setIsShow(isShow);
             if (rows.size() > 0) {
                 for (UnpayHuodongOrderData.ResponseBodyBean.CollectionActivityOrderBean bean : rows) {
                     bean.setSeclect(false);
