@@ -257,8 +257,7 @@ public class PayJobsTest extends AppTestBase {
         assertEquals("success", paidTab.getStringExtra("tag"));
         MineOrderActivity orders = open(MineOrderActivity.class, paidTab);
         assertTrue(waitFor(() -> showsText(tab(orders, 1), "创意绘画系列课")));
-        // Nothing in the app calls this (jobs.md J26): it reveals the check boxes.
-        ((PaidFragment) frag(orders, 1)).setNotifyRecycleViewData(true);
+        click(find(orders.findViewById(R.id.appToolBar), "开发票"));
         click(row(tab(orders, 1), 0).findViewById(R.id.check_box));
         click(tab(orders, 1).findViewById(R.id.btn_action));
         BillActivity bill = next(BillActivity.class);

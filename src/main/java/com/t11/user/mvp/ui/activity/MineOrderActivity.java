@@ -132,8 +132,8 @@ public class MineOrderActivity extends BaseActivity<MineOrderPresenter> implemen
                         appToolBar.setTitleRightVisibility(View.VISIBLE);
                         if (isBianji) {
                             // Returning to tab 0 registers the listener again, with the label
-                            // matching the current isBianji. Tab 1 hides the button, so the edit
-                            // state is kept across switches.
+                            // matching the current isBianji, so the edit state is kept across
+                            // switches.
                             appToolBar.setTitleRight("编辑", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -173,7 +173,12 @@ public class MineOrderActivity extends BaseActivity<MineOrderPresenter> implemen
                         break;
                     case 1:
                         position = 1;
-                        appToolBar.setTitleRightVisibility(View.GONE);
+                        // The paid tab's button shows the invoice check boxes and bar (J26).
+                        appToolBar.setTitleRight(isFapiao ? "开发票" : "完成", v -> {
+                            paidFragment.setNotifyRecycleViewData(isFapiao);
+                            isFapiao = !isFapiao;
+                            appToolBar.setTitleRight(isFapiao ? "开发票" : "完成");
+                        });
 
                         break;
 
