@@ -1,11 +1,11 @@
+/*
+ * Stand-in for ShareSDK's OnekeyShare, written for this app from its callers. Sharing goes to outside
+ * platforms that are not rebuilt: every call returns without doing anything visible.
+ */
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
 
-/**
- * Stand-in for ShareSDK's OnekeyShare, written for this app from its callers. Sharing goes to outside
- * platforms that are not rebuilt: every call returns without doing anything visible.
- */
 public class OnekeyShare {
 
     public void disableSSOWhenAuthorize() {

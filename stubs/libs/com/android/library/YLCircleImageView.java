@@ -1,3 +1,7 @@
+/*
+ * Replacement for YLCircleImageView, written for this app from its callers (the banner loaders): an
+ * ImageView that, with setCircle(true), clips its picture to rounded corners of setRadius dp.
+ */
 package com.android.library;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/**
- * Replacement for YLCircleImageView, written for this app from its callers (the banner loaders): an
- * ImageView that, with setCircle(true), clips its picture to rounded corners of setRadius dp.
- */
 public class YLCircleImageView extends AppCompatImageView {
     private final Path path = new Path();
     private boolean circle;

@@ -1,3 +1,7 @@
+/*
+ * Replacement for CalendarView's Calendar (a day), written for this app from its callers: date, scheme
+ * text and colour, the lunar text, and toString "yyyyMMdd" (the app's scheme-map key).
+ */
 package com.haibin.calendarview;
 
 import android.icu.util.ChineseCalendar;
@@ -5,10 +9,6 @@ import android.icu.util.ChineseCalendar;
 import java.io.Serializable;
 import java.util.GregorianCalendar;
 
-/**
- * Replacement for CalendarView's Calendar (a day), written for this app from its callers: date, scheme
- * text and colour, the lunar text, and toString "yyyyMMdd" (the app's scheme-map key).
- */
 public class Calendar implements Serializable {
     private static final String[] MONTHS = {"正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"};
     private static final String[] TENS = {"初", "十", "廿", "三"};

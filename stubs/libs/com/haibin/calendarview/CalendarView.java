@@ -1,3 +1,10 @@
+/*
+ * Replacement for CalendarView's CalendarView, written for this app from its callers: a week bar and a
+ * 6 x 7 month grid (weeks start on Sunday) with scheme marks from setSchemeDate, a selected day, and a
+ * year panel of twelve months. As in the library's default select mode, moving to another month
+ * selects today in the current month and the 1st elsewhere; listeners hear month changes and
+ * selections (also once when the select listener is set).
+ */
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -15,13 +22,6 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Replacement for CalendarView's CalendarView, written for this app from its callers: a week bar and a
- * 6 x 7 month grid (weeks start on Sunday) with scheme marks from setSchemeDate, a selected day, and a
- * year panel of twelve months. As in the library's default select mode, moving to another month
- * selects today in the current month and the 1st elsewhere; listeners hear month changes and
- * selections (also once when the select listener is set).
- */
 public class CalendarView extends LinearLayout {
     private static final int ACCENT = 0xFF03ADB1;
     private final int curYear, curMonth, curDay;

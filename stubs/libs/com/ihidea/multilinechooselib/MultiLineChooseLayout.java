@@ -1,3 +1,8 @@
+/*
+ * Replacement for MultiLineChooseLayout, written for this app from its callers: the texts of setList as
+ * chips that wrap onto several lines, one of them selected at a time (a tap selects it and calls the
+ * listener); getSelectedIndex is -1 while none is selected.
+ */
 package com.ihidea.multilinechooselib;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import android.widget.TextView;
 
 import java.util.List;
 
-/**
- * Replacement for MultiLineChooseLayout, written for this app from its callers: the texts of setList as
- * chips that wrap onto several lines, one of them selected at a time (a tap selects it and calls the
- * listener); getSelectedIndex is -1 while none is selected.
- */
 public class MultiLineChooseLayout extends ViewGroup {
     private static final int SELECTED = 0xFF03ADB1;
     private final int gap;

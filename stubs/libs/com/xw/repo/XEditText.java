@@ -1,3 +1,9 @@
+/*
+ * Replacement for XEditText's XEditText, written for this app from its callers: an AppCompatEditText that
+ * reads its attrs through the shipped com.xw.repo.R and shows a clear icon at the end while it has
+ * focus and text (x_clearDrawable, off with x_disableClear). Separator and password toggles are not
+ * used by the app and are left out.
+ */
 package com.xw.repo;
 
 import android.content.Context;
@@ -10,12 +16,6 @@ import android.view.MotionEvent;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 
-/**
- * Replacement for XEditText's XEditText, written for this app from its callers: an AppCompatEditText that
- * reads its attrs through the shipped com.xw.repo.R and shows a clear icon at the end while it has
- * focus and text (x_clearDrawable, off with x_disableClear). Separator and password toggles are not
- * used by the app and are left out.
- */
 public class XEditText extends AppCompatEditText {
     private Drawable mClearDrawable;
 

@@ -1,3 +1,8 @@
+/*
+ * Replacement for Banner 1.x's Banner, written for this app from its callers: a ViewPager of pages made and
+ * filled by the app's ImageLoader, round dots below, auto-play every delayTime ms (wrapping to the
+ * first page), and OnBannerListener called with the tapped page's position.
+ */
 package com.youth.banner;
 
 import android.content.Context;
@@ -19,11 +24,6 @@ import com.youth.banner.loader.ImageLoaderInterface;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Replacement for Banner 1.x's Banner, written for this app from its callers: a ViewPager of pages made and
- * filled by the app's ImageLoader, round dots below, auto-play every delayTime ms (wrapping to the
- * first page), and OnBannerListener called with the tapped page's position.
- */
 public class Banner extends FrameLayout {
     private final ViewPager viewPager;
     private final LinearLayout indicator;

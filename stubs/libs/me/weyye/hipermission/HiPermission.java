@@ -1,3 +1,8 @@
+/*
+ * Replacement for HiPermission's HiPermission, written for this app from its callers: checkSinglePermission
+ * hands the callback the platform's answer (granted: onGuarantee, otherwise onDeny) without a
+ * request screen of its own.
+ */
 package me.weyye.hipermission;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-/**
- * Replacement for HiPermission's HiPermission, written for this app from its callers: checkSinglePermission
- * hands the callback the platform's answer (granted: onGuarantee, otherwise onDeny) without a
- * request screen of its own.
- */
 public class HiPermission {
     private final Context mContext;
 

@@ -1,3 +1,7 @@
+/*
+ * Backend replacement for this app's server, for tests and the start: account endpoints (SMS code,
+ * login by password or code, logout, login and trade passwords, user info and user centre).
+ */
 package com.t11.server;
 
 import com.google.gson.JsonObject;
@@ -7,10 +11,6 @@ import java.util.UUID;
 
 import static com.t11.server.Json.*;
 
-/**
- * Backend replacement for this app's server, for tests and the start: account endpoints (SMS code,
- * login by password or code, logout, login and trade passwords, user info and user centre).
- */
 public class AccountApi {
     private final Store st;
     private final SecureRandom random = new SecureRandom();

@@ -1,3 +1,10 @@
+/*
+ * Backend replacement for this app's server, for tests and the start: listens on 127.0.0.1, takes
+ * POST /&lt;apiMethodName&gt; with {"aesRequest": Base64(AES/CBC/PKCS5(json))}, decrypts it with the
+ * app's key and IV, hands the parameters to the endpoint registered for the path and answers JSON;
+ * GET /upload/... serves the head images uploaded through headImageUpload.
+ * Run by hand: java com.t11.server.BackendServer [port].
+ */
 package com.t11.server;
 
 import com.google.gson.JsonElement;
@@ -18,13 +25,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/**
- * Backend replacement for this app's server, for tests and the start: listens on 127.0.0.1, takes
- * POST /&lt;apiMethodName&gt; with {"aesRequest": Base64(AES/CBC/PKCS5(json))}, decrypts it with the
- * app's key and IV, hands the parameters to the endpoint registered for the path and answers JSON;
- * GET /upload/... serves the head images uploaded through headImageUpload.
- * Run by hand: java com.t11.server.BackendServer [port].
- */
 public class BackendServer {
 
     /** One endpoint: takes the decrypted parameters, returns the answer (serialised to JSON). */

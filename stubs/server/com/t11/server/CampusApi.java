@@ -1,3 +1,7 @@
+/*
+ * Backend replacement for this app's server, for tests and the start: campus and home endpoints
+ * (default campus, campus by area, banners, columns, organisations, teachers, activities).
+ */
 package com.t11.server;
 
 import com.google.gson.JsonObject;
@@ -7,10 +11,6 @@ import java.util.stream.Collectors;
 
 import static com.t11.server.Json.*;
 
-/**
- * Backend replacement for this app's server, for tests and the start: campus and home endpoints
- * (default campus, campus by area, banners, columns, organisations, teachers, activities).
- */
 public class CampusApi {
     private final Store st;
 

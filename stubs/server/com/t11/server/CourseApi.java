@@ -1,3 +1,8 @@
+/*
+ * Backend replacement for this app's server, for tests and the start: course endpoints (filters,
+ * recommended and filtered lists with paging, search, weekly lists, detail, students free for a
+ * course, the course cart and creating course orders).
+ */
 package com.t11.server;
 
 import com.google.gson.JsonElement;
@@ -13,11 +18,6 @@ import java.util.stream.Collectors;
 
 import static com.t11.server.Json.*;
 
-/**
- * Backend replacement for this app's server, for tests and the start: course endpoints (filters,
- * recommended and filtered lists with paging, search, weekly lists, detail, students free for a
- * course, the course cart and creating course orders).
- */
 public class CourseApi {
     private final Store st;
 

@@ -1,3 +1,7 @@
+/*
+ * Backend replacement for this app's server, for tests and the start: JSON building and reading
+ * helpers, and the two answer shapes (BaseResponse and bare bean).
+ */
 package com.t11.server;
 
 import com.google.gson.Gson;
@@ -14,10 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-/**
- * Backend replacement for this app's server, for tests and the start: JSON building and reading
- * helpers, and the two answer shapes (BaseResponse and bare bean).
- */
 public final class Json {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 

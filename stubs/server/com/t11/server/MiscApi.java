@@ -1,3 +1,7 @@
+/*
+ * Backend replacement for this app's server, for tests and the start: follows, messages, feedback,
+ * the interest test, app version, system notice and server time.
+ */
 package com.t11.server;
 
 import com.google.gson.JsonObject;
@@ -11,10 +15,6 @@ import java.util.stream.Collectors;
 
 import static com.t11.server.Json.*;
 
-/**
- * Backend replacement for this app's server, for tests and the start: follows, messages, feedback,
- * the interest test, app version, system notice and server time.
- */
 public class MiscApi {
     private final Store st;
 

@@ -1,3 +1,8 @@
+/*
+ * Backend replacement for this app's server, for tests and the start: course and activity orders,
+ * order confirmation with coupons, payment (balance for real; Alipay and WeChat stay unpaid), wallet
+ * balance and flow, recharge, invoices.
+ */
 package com.t11.server;
 
 import com.google.gson.JsonElement;
@@ -12,11 +17,6 @@ import java.util.stream.Collectors;
 
 import static com.t11.server.Json.*;
 
-/**
- * Backend replacement for this app's server, for tests and the start: course and activity orders,
- * order confirmation with coupons, payment (balance for real; Alipay and WeChat stay unpaid), wallet
- * balance and flow, recharge, invoices.
- */
 public class OrderApi {
     private static final Map<String, String> PAY_REMARK = Map.of("course", "课程订单支付", "activity", "活动订单支付",
             "service", "服务订单支付", "vip", "开通会员");

@@ -1,3 +1,8 @@
+/*
+ * Backend replacement for this app's server, for tests and the start: points (daily sign-in, detail),
+ * the points mall and exchanges with their codes, and coupons (list, delete, best coupons for an
+ * amount).
+ */
 package com.t11.server;
 
 import com.google.gson.JsonObject;
@@ -9,11 +14,6 @@ import java.util.stream.Collectors;
 
 import static com.t11.server.Json.*;
 
-/**
- * Backend replacement for this app's server, for tests and the start: points (daily sign-in, detail),
- * the points mall and exchanges with their codes, and coupons (list, delete, best coupons for an
- * amount).
- */
 public class PointsApi {
     private final Store st;
 

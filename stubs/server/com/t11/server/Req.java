@@ -1,3 +1,7 @@
+/*
+ * Backend replacement for this app's server, for tests and the start: one decrypted request, with
+ * readers that take both the numbers and the strings the presenters send.
+ */
 package com.t11.server;
 
 import com.google.gson.JsonArray;
@@ -7,10 +11,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Backend replacement for this app's server, for tests and the start: one decrypted request, with
- * readers that take both the numbers and the strings the presenters send.
- */
 public class Req {
     public final JsonObject p;
     private final Store st;

@@ -1,3 +1,8 @@
+/*
+ * Backend replacement for this app's server, for tests and the start: campus shops, their products,
+ * the product cart (counts and totals follow adds and removes) and the service orders a cart is
+ * settled into. A product's scpId is its id, a shop's scbId is its id.
+ */
 package com.t11.server;
 
 import com.google.gson.JsonElement;
@@ -10,11 +15,6 @@ import java.util.stream.Collectors;
 
 import static com.t11.server.Json.*;
 
-/**
- * Backend replacement for this app's server, for tests and the start: campus shops, their products,
- * the product cart (counts and totals follow adds and removes) and the service orders a cart is
- * settled into. A product's scpId is its id, a shop's scbId is its id.
- */
 public class ShopApi {
     private final Store st;
 

@@ -1,3 +1,7 @@
+/*
+ * Backend replacement for this app's server, for tests and the start: the in-memory state, seeded
+ * from stubs/server/seed.json, with the lookups and JSON views the endpoint classes share.
+ */
 package com.t11.server;
 
 import com.google.gson.JsonArray;
@@ -24,10 +28,6 @@ import java.util.stream.Collectors;
 
 import static com.t11.server.Json.*;
 
-/**
- * Backend replacement for this app's server, for tests and the start: the in-memory state, seeded
- * from stubs/server/seed.json, with the lookups and JSON views the endpoint classes share.
- */
 public class Store {
     static final ZoneId ZONE = ZoneId.systemDefault();
 

@@ -1,3 +1,8 @@
+/*
+ * Backend replacement for this app's server, for tests and the start: students of the logged-in
+ * user (list, add, update, delete, main account, student card, head image) and membership (centre,
+ * membership order).
+ */
 package com.t11.server;
 
 import com.google.gson.JsonObject;
@@ -8,11 +13,6 @@ import java.util.stream.Collectors;
 
 import static com.t11.server.Json.*;
 
-/**
- * Backend replacement for this app's server, for tests and the start: students of the logged-in
- * user (list, add, update, delete, main account, student card, head image) and membership (centre,
- * membership order).
- */
 public class StudentApi {
     private final Store st;
 

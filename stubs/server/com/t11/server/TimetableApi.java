@@ -1,3 +1,8 @@
+/*
+ * Backend replacement for this app's server, for tests and the start: the timetable of booked
+ * (paid) courses per month or day, reminders, the "I know" flag, course comments and labels, the
+ * after-class summary and attendance statistics.
+ */
 package com.t11.server;
 
 import com.google.gson.JsonArray;
@@ -12,11 +17,6 @@ import java.util.function.Predicate;
 
 import static com.t11.server.Json.*;
 
-/**
- * Backend replacement for this app's server, for tests and the start: the timetable of booked
- * (paid) courses per month or day, reminders, the "I know" flag, course comments and labels, the
- * after-class summary and attendance statistics.
- */
 public class TimetableApi {
     private final Store st;
 

@@ -103,10 +103,10 @@ public class CourseJobsTest extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Lets the backend's answers arrive. */
+    /** Lets the backend's answers arrive: the screen's loading dialog shows while its request is out. */
     private static void settle() {
-        long end = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > end);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
     }
 
     private WebActivity detail(Intent intent) {

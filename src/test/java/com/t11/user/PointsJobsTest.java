@@ -37,6 +37,7 @@ import com.t11.user.mvp.ui.utils.LoginUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs J42-J44, J48: points and sign-in, points mall and exchange codes, coupon centre, profile. */
 public class PointsJobsTest extends AppTestBase {
@@ -102,6 +103,8 @@ public class PointsJobsTest extends AppTestBase {
         IntegralActivity points = open(IntegralActivity.class, started());
         View root = points.getWindow().getDecorView();
         assertTrue(waitFor(() -> showsText(root, "120")));
+        // "120" comes with the intent at once: let the screen's own first balance load (under its loading dialog) come back before signing in.
+        assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
         click(points.findViewById(R.id.iv_sign_in));
         assertTrue(waitFor(() -> showsText(root, "130") && showsText(root, "每日签到") && showsText(root, "+10")));
         String again = post("everyDaySign", "{\"userRegId\":\"10001\"}");

@@ -1,3 +1,7 @@
+/*
+ * Replacement for UIWidget's BasisDialog and its self-typed builder base, written for this app from its
+ * callers: a plain Dialog whose content the builders make in code.
+ */
 package com.aries.ui.widget;
 
 import android.app.Dialog;
@@ -8,10 +12,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.Window;
 
-/**
- * Replacement for UIWidget's BasisDialog and its self-typed builder base, written for this app from its
- * callers: a plain Dialog whose content the builders make in code.
- */
 public class BasisDialog<T extends BasisDialog> extends Dialog {
 
     public BasisDialog(Context context) {

@@ -1,3 +1,4 @@
+/* Replacement for Android-PickerView 4.x's OptionsPickerBuilder, written for this app from its callers. */
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
-/** Replacement for Android-PickerView 4.x's OptionsPickerBuilder, written for this app from its callers. */
 public class OptionsPickerBuilder {
     private final PickerOptions mPickerOptions = new PickerOptions();
 

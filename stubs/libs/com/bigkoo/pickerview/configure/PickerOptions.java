@@ -1,3 +1,7 @@
+/*
+ * Replacement for Android-PickerView 4.x's PickerOptions, written for this app from its callers: what the
+ * builders collect for the picker views.
+ */
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.view.ViewGroup;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-/**
- * Replacement for Android-PickerView 4.x's PickerOptions, written for this app from its callers: what the
- * builders collect for the picker views.
- */
 public class PickerOptions {
     public Context context;
     public ViewGroup decorView;

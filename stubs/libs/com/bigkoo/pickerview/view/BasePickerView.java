@@ -1,3 +1,9 @@
+/*
+ * Replacement for Android-PickerView 4.x's BasePickerView, written for this app from its callers: like the
+ * library, show() lays a dimmed overlay over the decor view with a bottom panel holding a
+ * "取消" / "确定" bar and a row of wheels (platform NumberPickers); a tap outside or "取消" closes it,
+ * "确定" hands the chosen values to the listener and closes it.
+ */
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
@@ -12,12 +18,6 @@ import android.widget.TextView;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 
-/**
- * Replacement for Android-PickerView 4.x's BasePickerView, written for this app from its callers: like the
- * library, show() lays a dimmed overlay over the decor view with a bottom panel holding a
- * "取消" / "确定" bar and a row of wheels (platform NumberPickers); a tap outside or "取消" closes it,
- * "确定" hands the chosen values to the listener and closes it.
- */
 public abstract class BasePickerView {
     protected final PickerOptions mPickerOptions;
     protected final Context context;

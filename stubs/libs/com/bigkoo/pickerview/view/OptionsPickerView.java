@@ -1,3 +1,8 @@
+/*
+ * Replacement for Android-PickerView 4.x's OptionsPickerView, written for this app from its callers: up to
+ * three linked wheels (the second and third follow the wheels before them); "确定" passes the three
+ * positions to OnOptionsSelectListener.
+ */
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -8,11 +13,6 @@ import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-/**
- * Replacement for Android-PickerView 4.x's OptionsPickerView, written for this app from its callers: up to
- * three linked wheels (the second and third follow the wheels before them); "确定" passes the three
- * positions to OnOptionsSelectListener.
- */
 public class OptionsPickerView<T> extends BasePickerView {
     private final NumberPicker wheel1, wheel2, wheel3;
     private List<T> options1;

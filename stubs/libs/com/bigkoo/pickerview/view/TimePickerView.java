@@ -1,3 +1,8 @@
+/*
+ * Replacement for Android-PickerView 4.x's TimePickerView, written for this app from its callers: wheels for
+ * the fields setType turns on (year 1900-2100, month, day, hour, minute, second), starting at now;
+ * "确定" passes the chosen Date to OnTimeSelectListener.
+ */
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -7,11 +12,6 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 
 import java.util.Calendar;
 
-/**
- * Replacement for Android-PickerView 4.x's TimePickerView, written for this app from its callers: wheels for
- * the fields setType turns on (year 1900-2100, month, day, hour, minute, second), starting at now;
- * "确定" passes the chosen Date to OnTimeSelectListener.
- */
 public class TimePickerView extends BasePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};

@@ -1,14 +1,14 @@
+/*
+ * Stand-in for DKVideoPlayer 2.x's IjkVideoView, written for this app from its callers. Video playback is
+ * a device renderer and is not rebuilt: the view shows nothing and only keeps the player state
+ * (url, playing / paused / stopped).
+ */
 package com.dueeeke.videoplayer.player;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for DKVideoPlayer 2.x's IjkVideoView, written for this app from its callers. Video playback is
- * a device renderer and is not rebuilt: the view shows nothing and only keeps the player state
- * (url, playing / paused / stopped).
- */
 public class IjkVideoView extends FrameLayout {
     private String url;
     private PlayerConfig config;

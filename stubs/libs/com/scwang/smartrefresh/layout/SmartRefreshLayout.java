@@ -1,3 +1,8 @@
+/*
+ * Replacement for SmartRefreshLayout 1.x's SmartRefreshLayout, written for this app from its callers: a
+ * FrameLayout around one content view, without header/footer animation. A pull down at the top of the
+ * content (or autoRefresh) calls onRefresh; a pull up at its end calls onLoadMore; finish* end them.
+ */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -11,11 +16,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-/**
- * Replacement for SmartRefreshLayout 1.x's SmartRefreshLayout, written for this app from its callers: a
- * FrameLayout around one content view, without header/footer animation. A pull down at the top of the
- * content (or autoRefresh) calls onRefresh; a pull up at its end calls onLoadMore; finish* end them.
- */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;

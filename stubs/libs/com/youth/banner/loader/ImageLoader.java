@@ -1,9 +1,9 @@
+/* Replacement for Banner 1.x's ImageLoader, written for this app from its callers: pages are ImageViews. */
 package com.youth.banner.loader;
 
 import android.content.Context;
 import android.widget.ImageView;
 
-/** Replacement for Banner 1.x's ImageLoader, written for this app from its callers: pages are ImageViews. */
 public abstract class ImageLoader implements ImageLoaderInterface<ImageView> {
 
     @Override

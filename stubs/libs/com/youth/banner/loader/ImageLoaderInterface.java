@@ -1,3 +1,4 @@
+/* Replacement for Banner 1.x's ImageLoaderInterface, written for this app from its callers. */
 package com.youth.banner.loader;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.view.View;
 
 import java.io.Serializable;
 
-/** Replacement for Banner 1.x's ImageLoaderInterface, written for this app from its callers. */
 public interface ImageLoaderInterface<T extends View> extends Serializable {
     void displayImage(Context context, Object path, T imageView);
 

@@ -1,13 +1,13 @@
+/*
+ * Replacement for Banner 1.x's DepthPageTransformer, written for this app: the page leaving to the left
+ * slides normally, the page coming in from the right fades in and grows from 75% while staying put.
+ */
 package com.youth.banner.transformer;
 
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * Replacement for Banner 1.x's DepthPageTransformer, written for this app: the page leaving to the left
- * slides normally, the page coming in from the right fades in and grows from 75% while staying put.
- */
 public class DepthPageTransformer implements ViewPager.PageTransformer {
     private static final float MIN_SCALE = 0.75f;
 

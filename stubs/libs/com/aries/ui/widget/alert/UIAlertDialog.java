@@ -1,3 +1,8 @@
+/*
+ * Replacement for UIWidget's UIAlertDialog (iOS style with dividers), written for this app from its
+ * callers: a message above a negative and a positive button; a button calls its listener, then the
+ * dialog closes.
+ */
 package com.aries.ui.widget.alert;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import android.widget.TextView;
 
 import com.aries.ui.widget.BasisDialog;
 
-/**
- * Replacement for UIWidget's UIAlertDialog (iOS style with dividers), written for this app from its
- * callers: a message above a negative and a positive button; a button calls its listener, then the
- * dialog closes.
- */
 public class UIAlertDialog extends BasisDialog<UIAlertDialog> {
 
     public UIAlertDialog(Context context) {

@@ -1,3 +1,7 @@
+/*
+ * Replacement for UIWidget's UIProgressDialog (Weibo style), written for this app from its callers: a
+ * rounded box with a spinning drawable and an optional message.
+ */
 package com.aries.ui.widget.progress;
 
 import android.content.Context;
@@ -11,10 +15,6 @@ import androidx.core.content.ContextCompat;
 
 import com.aries.ui.widget.BasisDialog;
 
-/**
- * Replacement for UIWidget's UIProgressDialog (Weibo style), written for this app from its callers: a
- * rounded box with a spinning drawable and an optional message.
- */
 public class UIProgressDialog extends BasisDialog<UIProgressDialog> {
 
     public UIProgressDialog(Context context) {

@@ -1,3 +1,8 @@
+/*
+ * Replacement for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter, written for this app from its callers:
+ * a RecyclerView.Adapter over a list with one item layout, convert(), an empty view shown while the
+ * list is empty, and item / item-child click listeners.
+ */
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -11,11 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Replacement for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter, written for this app from its callers:
- * a RecyclerView.Adapter over a list with one item layout, convert(), an empty view shown while the
- * list is empty, and item / item-child click listeners.
- */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private static final int EMPTY_VIEW = 0x00000555;
 

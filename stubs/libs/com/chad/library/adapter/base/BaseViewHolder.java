@@ -1,3 +1,8 @@
+/*
+ * Replacement for BaseRecyclerViewAdapterHelper 2.x's BaseViewHolder, written for this app from its callers:
+ * cached view look-up, the setters the adapters call, and addOnClickListener feeding the adapter's
+ * OnItemChildClickListener.
+ */
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
@@ -8,11 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Replacement for BaseRecyclerViewAdapterHelper 2.x's BaseViewHolder, written for this app from its callers:
- * cached view look-up, the setters the adapters call, and addOnClickListener feeding the adapter's
- * OnItemChildClickListener.
- */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
     BaseQuickAdapter adapter;

@@ -1,10 +1,10 @@
+/* Replacement for SmartRefreshLayout 1.x's OnLoadMoreListener, written for this app from its callers. */
 package com.scwang.smartrefresh.layout.listener;
 
 import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-/** Replacement for SmartRefreshLayout 1.x's OnLoadMoreListener, written for this app from its callers. */
 public interface OnLoadMoreListener {
     void onLoadMore(@NonNull RefreshLayout refreshLayout);
 }

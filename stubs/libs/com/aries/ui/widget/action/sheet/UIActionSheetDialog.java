@@ -1,3 +1,8 @@
+/*
+ * Replacement for UIWidget's UIActionSheetDialog (list style), written for this app from its callers: a
+ * bottom sheet of items and a cancel row; an item calls the listener with its position, then the sheet
+ * closes.
+ */
 package com.aries.ui.widget.action.sheet;
 
 import android.content.Context;
@@ -11,11 +16,6 @@ import androidx.core.content.ContextCompat;
 
 import com.aries.ui.widget.BasisDialog;
 
-/**
- * Replacement for UIWidget's UIActionSheetDialog (list style), written for this app from its callers: a
- * bottom sheet of items and a cancel row; an item calls the listener with its position, then the sheet
- * closes.
- */
 public class UIActionSheetDialog extends BasisDialog<UIActionSheetDialog> {
 
     public UIActionSheetDialog(Context context) {
