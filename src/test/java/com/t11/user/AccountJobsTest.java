@@ -53,11 +53,15 @@ public class AccountJobsTest extends AppTestBase {
 
     /** blankj's SPUtils keeps the session store across tests: start logged out. */
     @Before
-    public void loggedOut() {
+    public void loggedOut() throws Exception {
         LoginUtils.setIsLogin(false);
         LoginUtils.setSign("");
         LoginUtils.setUserDetail(null);
         LoginUtils.setHasTransPwd(false);
+        // material's SnackbarManager outlives tests: a snackbar of an earlier test's screen would keep this test's in line.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     /** Builds the activity of this class that the app started. */

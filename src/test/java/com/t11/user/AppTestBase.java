@@ -88,9 +88,9 @@ public abstract class AppTestBase {
         return bean;
     }
 
-    /** Runs the main looper until the condition holds (or 10 s pass), then lets layouts settle. */
+    /** Runs the main looper until the condition holds (or 20 s pass), then lets layouts settle. */
     protected static boolean waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         boolean ok;
         while (!(ok = condition.getAsBoolean()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -6,6 +6,7 @@ import static com.t11.user.CampusJobsTest.open;
 import static com.t11.user.CampusJobsTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -78,7 +79,8 @@ public class DiscoveryJobsTest extends AppTestBase {
         home(R.id.tv_stk);
         AuditionClassActivity a = open(AuditionClassActivity.class);
         assertTrue(waitFor(() -> shows(a, "少儿美术体验课", "少儿英语体验课") && !shows(a, "创意绘画系列课")));
-        a.findViewById(R.id.rl_section).performClick();
+        // The filter opens only once the category answer is in: tap until it does.
+        assertTrue(waitFor(() -> a.findViewById(R.id.rl_section).performClick() && shadowOf(a.getApplication()).getLatestPopupWindow() != null));
         View popup = CampusJobsTest.window(R.id.tv_confirm);
         clickText(popup.findViewById(R.id.flowLayout001), "语言");
         popup.findViewById(R.id.tv_confirm).performClick();
