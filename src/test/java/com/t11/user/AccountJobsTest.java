@@ -34,7 +34,6 @@ import com.t11.user.mvp.ui.activity.UpdatePassWordActivity;
 import com.t11.user.mvp.ui.activity.YonghuxieyiActivity;
 import com.t11.user.mvp.ui.utils.LoginUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,19 +49,6 @@ import java.util.Map;
 public class AccountJobsTest extends AppTestBase {
     private static final String PHONE = "13800000000";
     private MainActivity main;
-
-    /** blankj's SPUtils keeps the session store across tests: start logged out. */
-    @Before
-    public void loggedOut() throws Exception {
-        LoginUtils.setIsLogin(false);
-        LoginUtils.setSign("");
-        LoginUtils.setUserDetail(null);
-        LoginUtils.setHasTransPwd(false);
-        // material's SnackbarManager outlives tests: a snackbar of an earlier test's screen would keep this test's in line.
-        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
-        snackbars.setAccessible(true);
-        snackbars.set(null, null);
-    }
 
     /** Builds the activity of this class that the app started. */
     private static <T extends Activity> T next(Activity from, Class<T> cls) {

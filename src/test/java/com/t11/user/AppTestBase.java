@@ -48,6 +48,10 @@ public abstract class AppTestBase {
         prefs.setAccessible(true);
         ((java.util.Map<?, ?>) prefs.get(null)).clear();
         LoginUtils.loginBean = null;
+        // material's SnackbarManager outlives tests: a snackbar of an earlier test's screen would keep this test's in line.
+        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     @After

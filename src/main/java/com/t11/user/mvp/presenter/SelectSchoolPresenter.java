@@ -8,18 +8,16 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.t11.user.app.App;
+import com.t11.user.app.utils.AreaPickerData;
 import com.t11.user.app.utils.AESUtils;
-import com.t11.user.app.utils.GetJsonDataUtil;
 import com.t11.user.mvp.contract.SelectSchoolContract;
 import com.t11.user.mvp.model.entity.BaseRequest;
 import com.t11.user.mvp.model.entity.BaseResponse;
-import com.t11.user.mvp.model.entity.JsonBean;
 import com.t11.user.mvp.model.entity.SelectSchoolBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -85,21 +83,8 @@ public class SelectSchoolPresenter extends BasePresenter<SelectSchoolContract.Mo
      * 省市区三级数据，来自 assets/province.json
      */
     public void initJsonData() {
-        String json = new GetJsonDataUtil().getJson(mApplication, "province.json");
-        List<JsonBean> options1Items = GsonUtils.fromJson(json, GsonUtils.getListType(JsonBean.class));
-        ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
-        ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
-        for (JsonBean province : options1Items) {
-            ArrayList<String> cities = new ArrayList<>();
-            ArrayList<ArrayList<String>> areas = new ArrayList<>();
-            for (JsonBean.CityBean city : province.getCityList()) {
-                cities.add(city.getName());
-                areas.add(new ArrayList<>(city.getArea()));
-            }
-            options2Items.add(cities);
-            options3Items.add(areas);
-        }
-        mRootView.showAddressPicker(options1Items, options2Items, options3Items);
+        AreaPickerData data = new AreaPickerData(mApplication);
+        mRootView.showAddressPicker(data.provinces, data.cities, data.areas);
     }
 
     @Override
