@@ -116,7 +116,9 @@ public class CampusJobsTest extends AppTestBase {
         View home = tab(Robolectric.buildActivity(MainActivity.class).setup().get(), FirstFragment.class);
         assertTrue(waitFor(() -> showsText(home, "浦东校区") && showsText(home, "七彩美术") && showsText(home, "乐高创客")));
         assertFalse(showsText(home, "启航英语"));
-        assertEquals(1, ((ViewPager) ((ViewGroup) home.findViewById(R.id.main_banner)).getChildAt(0)).getAdapter().getCount());
+        ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.main_banner)).getChildAt(0);
+        assertTrue(waitFor(() -> banner.getAdapter() != null));
+        assertEquals(1, banner.getAdapter().getCount());
         home.findViewById(R.id.tv_stk).performClick();
         assertEquals(2, next(AuditionClassActivity.class).getIntExtra("id", 0));
     }
