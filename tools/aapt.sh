@@ -4,7 +4,7 @@
 set -e
 base=$1; files=$2; out=$3; classes=$4; rout=$5; apk=$6
 cd "$base"
-mkdir -p "$out" "$classes/META-INF/aar-stamps" "$rout"
+mkdir -p "$out" "$classes" "$rout"
 resargs=(); pkgs=()
 for aar in "$files"/*.aar; do
   name=$(basename "$aar" .aar)
@@ -13,11 +13,8 @@ for aar in "$files"/*.aar; do
     # aapt v1 knows no <id> tag in values (newer AARs use it)
     [ -d "$dir/res/values" ] && sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' "$dir"/res/values/*.xml
   fi
-  if [ ! -f "$classes/META-INF/aar-stamps/$name" ]; then
-    [ -f "$dir/classes.jar" ] && (cd "$classes" && unzip -qo "$dir/classes.jar" -x 'META-INF/*' 2>/dev/null || true)
-    for j in "$dir"/libs/*.jar; do [ -f "$j" ] && (cd "$classes" && unzip -qo "$j" -x 'META-INF/*' 2>/dev/null || true); done
-    touch "$classes/META-INF/aar-stamps/$name"
-  fi
+  [ -f "$dir/classes.jar" ] && (cd "$classes" && unzip -qo "$dir/classes.jar" -x 'META-INF/*' 2>/dev/null || true)
+  for j in "$dir"/libs/*.jar; do [ -f "$j" ] && (cd "$classes" && unzip -qo "$j" -x 'META-INF/*' 2>/dev/null || true); done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then resargs+=(-S "$dir/res"); fi
   if [ -s "$dir/R.txt" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)

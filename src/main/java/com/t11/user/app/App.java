@@ -38,7 +38,7 @@ public class App extends Application implements com.jess.arms.base.App {
         Utils.init(this);
         mAppComponent = DaggerAppComponent.builder()
                 .application(this)
-                .baseUrl(() -> System.getProperty("t11.baseUrl", "http://127.0.0.1:8080/"))
+                .baseUrl(App::baseUrl)
                 .gson(new Gson())
                 .responseErrorListener(App::showRequestError)
                 .interceptor(App::addSign)
@@ -52,6 +52,13 @@ public class App extends Application implements com.jess.arms.base.App {
     @Override
     public AppComponent getAppComponent() {
         return mAppComponent;
+    }
+
+    /**
+     * The backend address: the system property t11.baseUrl.
+     */
+    public static String baseUrl() {
+        return System.getProperty("t11.baseUrl", "http://127.0.0.1:8080/");
     }
 
     /**

@@ -32,6 +32,7 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.t11.user.R;
+import com.t11.user.app.App;
 import com.t11.user.di.component.DaggerSchoolDetailComponent;
 import com.t11.user.mvp.contract.SchoolDetailContract;
 import com.t11.user.mvp.model.entity.SchoolDetailBean;
@@ -164,8 +165,8 @@ public class SchoolDetailActivity extends BaseActivity<SchoolDetailPresenter> im
         // The introduction is HTML and is rendered as styled text, not shown as raw markup.
         tvMsg.setText(Html.fromHtml(data.getCampusIntroduction()));
         // The static map image address is built from the campus longitude/latitude string;
-        // everything after the location is fixed text. Its host is the backend's (t11.baseUrl).
-        String url = System.getProperty("t11.baseUrl", "http://127.0.0.1:8080/") + "v3/staticmap?location=" + data.getCampusLongitudeLatitude() + "&zoom=17&size=300*200&scale=2&markers=large,0xFF0000,A:113.767179,34.748286&key=YOUR_AMAP_KEY";
+        // everything after the location is fixed text. Its host is the backend's.
+        String url = App.baseUrl() + "v3/staticmap?location=" + data.getCampusLongitudeLatitude() + "&zoom=17&size=300*200&scale=2&markers=large,0xFF0000,A:113.767179,34.748286&key=YOUR_AMAP_KEY";
         imageLoader.loadImage(getApplicationContext(), ImageConfigImpl
                 .builder()
                 .placeholder(R.mipmap.login_top)
