@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,16 +38,6 @@ import java.util.List;
 
 /** Campus choice, home page, course home with tabs and filter, campus detail and map (J8, J9, J10, J18). */
 public class CampusJobsTest extends AppTestBase {
-
-    static Intent next(Class<?> cls) {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
-    static <T extends Activity> T open(Class<T> cls) {
-        return Robolectric.buildActivity(cls, next(cls)).setup().get();
-    }
 
     static View tab(MainActivity a, Class<? extends Fragment> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
@@ -120,7 +109,7 @@ public class CampusJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> banner.getAdapter() != null));
         assertEquals(1, banner.getAdapter().getCount());
         home.findViewById(R.id.tv_stk).performClick();
-        assertEquals(2, next(AuditionClassActivity.class).getIntExtra("id", 0));
+        assertEquals(2, started(AuditionClassActivity.class).getIntExtra("id", 0));
     }
 
     @Test

@@ -45,10 +45,6 @@ import java.lang.reflect.Method;
 /** Jobs J14, J17, J19-J23: weekly courses and cart, teacher/course/activity detail, booking, coupons, my activities. */
 public class CourseJobsTest extends AppTestBase {
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     private static ShadowApplication app() {
         return shadowOf(RuntimeEnvironment.getApplication());
     }

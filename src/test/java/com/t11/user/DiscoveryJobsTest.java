@@ -1,8 +1,6 @@
 package com.t11.user;
 
 import static com.t11.user.CampusJobsTest.clickText;
-import static com.t11.user.CampusJobsTest.next;
-import static com.t11.user.CampusJobsTest.open;
 import static com.t11.user.CampusJobsTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -93,7 +91,7 @@ public class DiscoveryJobsTest extends AppTestBase {
         ActionActivity a = open(ActionActivity.class);
         assertTrue(waitFor(() -> shows(a, "亲子绘画嘉年华", "周末户外科学营")));
         tapRow(a, R.id.recyclerView, 0);
-        Intent detail = next(WebActivity.class);
+        Intent detail = started(WebActivity.class);
         assertEquals("HDXQ" + 1, detail.getStringExtra("tag") + detail.getIntExtra("id", 0));
     }
 
@@ -111,7 +109,7 @@ public class DiscoveryJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> shows(a, "七彩美术", "共有2套课 丨 已有7人报名", "少儿美术体验课")));
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.recycleview)).getAdapter().getItemCount());
         a.findViewById(R.id.tv_detail).performClick();
-        assertEquals(1, next(OrganizationdetailsActivity.class).getIntExtra("id", 0));
+        assertEquals(1, started(OrganizationdetailsActivity.class).getIntExtra("id", 0));
     }
 
     @Test
@@ -128,7 +126,7 @@ public class DiscoveryJobsTest extends AppTestBase {
     public void messageCentreNeedsLoginThenListsMessages() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tab(main, MainFragment.class).findViewById(R.id.btn_messagss).performClick();
-        next(LoginActivity.class);
+        started(LoginActivity.class);
         waitFor(() -> true);
         loginSeedUser();
         tab(main, MainFragment.class).findViewById(R.id.btn_messagss).performClick();

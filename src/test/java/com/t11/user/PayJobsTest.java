@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -44,7 +43,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,46 +70,19 @@ public class PayJobsTest extends AppTestBase {
         return post("queryBalance", USER + "}").replaceAll(".*\"balanceAccount\":\"([^\"]*)\".*", "$1");
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View v = find(((ViewGroup) root).getChildAt(i), text);
-            if (v != null) return v;
-        }
-        return null;
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     private static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     private static boolean toastShows(String text) {
         Toast t = ShadowToast.getLatestToast();
-        return t != null && t.getView() != null && find(t.getView(), text) != null;
+        return t != null && t.getView() != null && withText(t.getView(), text) != null;
     }
 
     /** Taps a view, then lets the main looper run (ButterKnife ignores a second tap in the same frame). */
     private static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent started() {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(i);
-        return i;
-    }
-
-    /** Builds the screen the app started last, checking it is of the given class. */
-    private static <T extends Activity> T next(Class<T> cls) {
-        Intent i = started();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
     }
 
     private static <T extends Activity> T open(Class<T> cls, Intent i) {
@@ -134,7 +105,7 @@ public class PayJobsTest extends AppTestBase {
 
     private static void typeOnKeypad(String digits) {
         View keys = dialog();
-        for (char c : digits.toCharArray()) click(find(keys, String.valueOf(c)));
+        for (char c : digits.toCharArray()) click(withText(keys, String.valueOf(c)));
     }
 
     private static MainActivity mineTab() {
@@ -151,20 +122,19 @@ public class PayJobsTest extends AppTestBase {
         loginSeedUser();
         order("105");
         click(mineTab().findViewById(R.id.tv_mine_order));
-        MineOrderActivity orders = next(MineOrderActivity.class);
+        MineOrderActivity orders = open(MineOrderActivity.class);
         assertTrue(waitFor(() -> showsText(root(orders), "少儿英语体验课")));
         click(tab(orders, 0).findViewById(R.id.ll_quanxuan));
         click(tab(orders, 0).findViewById(R.id.btn_action));
-        PaymentOrderActivity pay = next(PaymentOrderActivity.class);
+        PaymentOrderActivity pay = open(PaymentOrderActivity.class);
         assertTrue(showsText(root(pay), "￥ 29.0"));
         click(pay.findViewById(R.id.btn_bottem));
         typeOnKeypad("123456");
-        PayResultActivity result = next(PayResultActivity.class);
+        PayResultActivity result = open(PayResultActivity.class);
         assertTrue(showsText(root(result), "支付成功"));
         assertEquals("471.0", balance());
         click(result.findViewById(R.id.tv_detail));
-        Intent detail = started();
-        assertEquals(MyhuodongActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = started(MyhuodongActivity.class);
         assertEquals("success", detail.getStringExtra("tag"));
     }
 
@@ -174,9 +144,9 @@ public class PayJobsTest extends AppTestBase {
         loginSeedUser();
         PaymentOrderActivity pay = open(PaymentOrderActivity.class, new Intent().putExtra("DATA", confirm("101")));
         click(pay.findViewById(R.id.btn_bottem));
-        assertNotNull(find(dialog(), "支付密码暂未设置，是否前往设置支付密码？"));
-        click(find(dialog(), "确定"));
-        next(SettingPayPasswordActivity.class);
+        assertNotNull(withText(dialog(), "支付密码暂未设置，是否前往设置支付密码？"));
+        click(withText(dialog(), "确定"));
+        open(SettingPayPasswordActivity.class);
 
         setTradePassword();
         loginSeedUser();
@@ -190,14 +160,14 @@ public class PayJobsTest extends AppTestBase {
         PayResp cancelled = new PayResp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         open(WXPayEntryActivity.class, new Intent()).onResp(cancelled);
-        assertTrue(showsText(root(next(PayFailedActivity.class)), "支付失败"));
+        assertTrue(showsText(root(open(PayFailedActivity.class)), "支付失败"));
 
         PaymentOrderActivity big = open(PaymentOrderActivity.class, new Intent().putExtra("DATA", confirm("106")));
         click(big.findViewById(R.id.btn_bottem));
         typeOnKeypad("123456");
-        assertTrue(waitFor(() -> find(dialog(), "账户余额不足，请先充值") != null));
-        click(find(dialog(), "去充值"));
-        next(RechargeActivity.class);
+        assertTrue(waitFor(() -> withText(dialog(), "账户余额不足，请先充值") != null));
+        click(withText(dialog(), "去充值"));
+        open(RechargeActivity.class);
         assertEquals("500.0", balance());
     }
 
@@ -209,11 +179,10 @@ public class PayJobsTest extends AppTestBase {
         MineOrderActivity orders = open(MineOrderActivity.class, new Intent());
         assertTrue(waitFor(() -> showsText(root(orders), "乐高编程（上）")));
         click(row(tab(orders, 0), 0).findViewById(R.id.ll_xk));
-        Intent course = started();
-        assertEquals(WebActivity.class.getName(), course.getComponent().getClassName());
+        Intent course = started(WebActivity.class);
         assertEquals(103, course.getIntExtra("id", 0));
 
-        click(find(root(orders), "编辑"));
+        click(withText(root(orders), "编辑"));
         click(row(tab(orders, 0), 0).findViewById(R.id.check_box));
         click(tab(orders, 0).findViewById(R.id.tv_delete));
         assertTrue(waitFor(() -> !showsText(root(orders), "乐高编程（上）")));
@@ -222,7 +191,7 @@ public class PayJobsTest extends AppTestBase {
         ((TabLayout) orders.findViewById(R.id.tablayout)).getTabAt(1).select();
         assertTrue(waitFor(() -> showsText(tab(orders, 1), "创意绘画系列课")));
         click(row(tab(orders, 1), 0));
-        MineOrderDetailActivity detail = next(MineOrderDetailActivity.class);
+        MineOrderDetailActivity detail = open(MineOrderDetailActivity.class);
         assertTrue(waitFor(() -> showsText(root(detail), "创意绘画系列课")));
         assertTrue(((TextView) detail.findViewById(R.id.tv_order_number)).getText().toString().startsWith("订单编号：C"));
     }
@@ -235,16 +204,16 @@ public class PayJobsTest extends AppTestBase {
         MineOrderActivity orders = open(MineOrderActivity.class, new Intent());
         assertTrue(waitFor(() -> showsText(root(orders), "少儿英语体验课")));
         click(row(tab(orders, 0), 0).findViewById(R.id.tv_coupon));
-        Intent request = started();
+        Intent request = started(SelectCouponActivity.class);
         SelectCouponActivity coupons = open(SelectCouponActivity.class, request);
         assertTrue(waitFor(() -> showsText(root(coupons), "体验课")));
         click(row(root(coupons), 0).findViewById(R.id.item_checked));
-        click(find(root(coupons), "确定"));
+        click(withText(root(coupons), "确定"));
         shadowOf(orders).receiveResult(request, 200, shadowOf(coupons).getResultIntent());
         assertTrue(waitFor(() -> showsText(root(orders), "优惠券￥29.0 >")));
         click(tab(orders, 0).findViewById(R.id.ll_quanxuan));
         click(tab(orders, 0).findViewById(R.id.btn_action));
-        assertTrue(showsText(root(next(PaymentOrderActivity.class)), "￥ 0.0"));
+        assertTrue(showsText(root(open(PaymentOrderActivity.class)), "￥ 0.0"));
         assertTrue(post("orderList", USER + "}").contains("少儿英语体验课"));
     }
 
@@ -253,19 +222,19 @@ public class PayJobsTest extends AppTestBase {
     public void j26RequestInvoice() throws Exception {
         loginSeedUser();
         click(open(OrderpayActivity.class, new Intent().putExtra("flag", "2")).findViewById(R.id.tv_jump_order));
-        Intent paidTab = started();
+        Intent paidTab = started(MineOrderActivity.class);
         assertEquals("success", paidTab.getStringExtra("tag"));
         MineOrderActivity orders = open(MineOrderActivity.class, paidTab);
         assertTrue(waitFor(() -> showsText(tab(orders, 1), "创意绘画系列课")));
-        click(find(orders.findViewById(R.id.appToolBar), "开发票"));
+        click(withText(orders.findViewById(R.id.appToolBar), "开发票"));
         click(row(tab(orders, 1), 0).findViewById(R.id.check_box));
         click(tab(orders, 1).findViewById(R.id.btn_action));
-        BillActivity bill = next(BillActivity.class);
+        BillActivity bill = open(BillActivity.class);
         assertTrue(showsText(root(bill), "￥1200.0"));
         ((EditText) bill.findViewById(R.id.et_taitou)).setText("陈家长");
         click(bill.findViewById(R.id.ll_qiye));
         click(bill.findViewById(R.id.btn_bottem));
-        assertTrue(waitFor(() -> find(root(bill), "请填写纳税人识别号") != null));
+        assertTrue(waitFor(() -> withText(root(bill), "请填写纳税人识别号") != null));
         click(bill.findViewById(R.id.ll_geren));
         click(bill.findViewById(R.id.btn_bottem));
         assertTrue(waitFor(bill::isFinishing));
@@ -279,11 +248,11 @@ public class PayJobsTest extends AppTestBase {
         loginSeedUser();
         post("payPurchasing", USER + ",\"payOrderNo\":\"" + confirm("101").getPayOrderNo() + "\",\"transPassword\":\"123456\"}");
         click(mineTab().findViewById(R.id.tv_yecx));
-        MineMoneyActivity money = next(MineMoneyActivity.class);
+        MineMoneyActivity money = open(MineMoneyActivity.class);
         assertTrue(waitFor(() -> showsText(root(money), "¥ 481.0") && showsText(root(money), "¥ 19.0")
                 && showsText(root(money), "课程订单支付")));
         click(money.findViewById(R.id.btn_action));
-        RechargeActivity recharge = next(RechargeActivity.class);
+        RechargeActivity recharge = open(RechargeActivity.class);
         assertTrue(showsText(root(recharge), "¥ 481.0"));
         click(recharge.findViewById(R.id.iv_add));
         assertTrue(showsText(root(recharge), "2000"));

@@ -42,15 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs J42-J44, J48: points and sign-in, points mall and exchange codes, coupon centre, profile. */
 public class PointsJobsTest extends AppTestBase {
 
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     /** Clicks and runs the main looper, so ButterKnife's click debounce is released before the next click. */
     private static void click(View v) {
         v.performClick();
@@ -82,8 +73,7 @@ public class PointsJobsTest extends AppTestBase {
                 MyhuodongActivity.class, MineCommentActivity.class, FeedBackActivity.class, InvitenewusersActivity.class};
         for (int i = 0; i < ids.length; i++) {
             click(main.findViewById(ids[i]));
-            Intent next = started();
-            assertEquals(screens[i].getName(), next == null ? "none" : next.getComponent().getClassName());
+            started(screens[i]);
         }
     }
 
@@ -100,7 +90,7 @@ public class PointsJobsTest extends AppTestBase {
     public void signInRaisesPointsOnce() throws Exception {
         MainActivity main = mineTab();
         click(main.findViewById(R.id.tv_jfdh));
-        IntegralActivity points = open(IntegralActivity.class, started());
+        IntegralActivity points = open(IntegralActivity.class);
         View root = points.getWindow().getDecorView();
         assertTrue(waitFor(() -> showsText(root, "120")));
         // "120" comes with the intent at once: let the screen's own first balance load (under its loading dialog) come back before signing in.
@@ -118,25 +108,25 @@ public class PointsJobsTest extends AppTestBase {
         IntegralActivity points = Robolectric.buildActivity(IntegralActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IntegralActivity.class).putExtra("DATA", "120")).setup().get();
         click(points.findViewById(R.id.btn_action));
-        IntegralExchangeActivity mall = open(IntegralExchangeActivity.class, started());
+        IntegralExchangeActivity mall = open(IntegralExchangeActivity.class);
         RecyclerView goods = mall.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> showsText(mall.getWindow().getDecorView(), "卡通书包")));
         click(goods.getChildAt(0));
-        WebActivity detail = open(WebActivity.class, started());
+        WebActivity detail = open(WebActivity.class);
         assertTrue(waitFor(() -> "去兑换".equals(text(detail, R.id.btn_bottem)) && detail.findViewById(R.id.btn_bottem).isShown()));
         click(detail.findViewById(R.id.btn_bottem));
         assertTrue(waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null));
-        QRCodeActivity qr = open(QRCodeActivity.class, shadowOf(detail).getNextStartedActivity());
+        QRCodeActivity qr = open(QRCodeActivity.class);
         assertTrue(waitFor(() -> text(qr, R.id.tv_number).matches("\\d{8}")));
         String code = text(qr, R.id.tv_number);
         assertTrue(post("getUserCenter", "{\"userRegId\":\"10001\"}").contains("\"integralAccount\":\"20\""));
 
         click(mall.findViewById(R.id.tv_exchange_records));
-        ExchangeRecordsActivity records = open(ExchangeRecordsActivity.class, started());
+        ExchangeRecordsActivity records = open(ExchangeRecordsActivity.class);
         assertTrue(waitFor(() -> showsText(records.getWindow().getDecorView(), "卡通书包")));
         RecyclerView list = records.findViewById(R.id.recycleview);
         click(list.getChildAt(0).findViewById(R.id.tv_number));
-        QRCodeActivity again = open(QRCodeActivity.class, shadowOf(records).getNextStartedActivity());
+        QRCodeActivity again = open(QRCodeActivity.class);
         assertTrue(waitFor(() -> code.equals(text(again, R.id.tv_number))));
     }
 
@@ -144,7 +134,7 @@ public class PointsJobsTest extends AppTestBase {
     public void deletedCouponIsGone() throws Exception {
         MainActivity main = mineTab();
         click(main.findViewById(R.id.tv_center_ka));
-        CardCenterActivity cards = open(CardCenterActivity.class, started());
+        CardCenterActivity cards = open(CardCenterActivity.class);
         View root = cards.getWindow().getDecorView();
         RecyclerView list = cards.findViewById(R.id.recycleview);
         assertTrue(waitFor(() -> showsText(root, "仅限课程消费") && list.getAdapter().getItemCount() == 4));

@@ -51,14 +51,6 @@ public class ShopJobsTest extends AppTestBase {
         LoginUtils.setHasTransPwd(true);
     }
 
-    /** The screen the last click started (waiting for it), built and shown. */
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        assertTrue(waitFor(() -> shadowOf(from).peekNextStartedActivity() != null));
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     private static void expect(Activity a, String... texts) {
         assertTrue(String.join(",", texts), waitFor(() -> {
             for (String t : texts) if (!showsText(a.getWindow().getDecorView(), t)) return false;
@@ -142,10 +134,10 @@ public class ShopJobsTest extends AppTestBase {
         addToCart(11, 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_xqfw).performClick();
-        SchoolShoppingActivity shops = next(main, SchoolShoppingActivity.class);
+        SchoolShoppingActivity shops = open(SchoolShoppingActivity.class);
         expect(shops, "校园文具店", "营养午餐", "月售560", "1");
         click(shops.findViewById(R.id.recycleview), 0, 0);
-        ShopDetailActivity detail = next(shops, ShopDetailActivity.class);
+        ShopDetailActivity detail = open(ShopDetailActivity.class);
         expect(detail, "校园文具店", "24色水彩笔", "素描本A4");
     }
 
@@ -163,7 +155,7 @@ public class ShopJobsTest extends AppTestBase {
         expect(detail, "￥41.0");
         assertEquals(2, cartCount());
         detail.findViewById(R.id.btn_action).performClick();
-        expect(next(detail, PayServiceActivity.class), "24色水彩笔", "素描本A4");
+        expect(open(PayServiceActivity.class), "24色水彩笔", "素描本A4");
         assertEquals(1, serviceOrders("1").get("totalCount").getAsInt());
         assertEquals(0, cartCount());
     }
@@ -174,7 +166,7 @@ public class ShopJobsTest extends AppTestBase {
         addToCart(21, 1);
         SchoolShoppingActivity shops = Robolectric.buildActivity(SchoolShoppingActivity.class).setup().get();
         shops.findViewById(R.id.iv_gouwuche).performClick();
-        CartActivity cart = next(shops, CartActivity.class);
+        CartActivity cart = open(CartActivity.class);
         expect(cart, "校园文具店", "营养午餐", "24色水彩笔", "儿童套餐");
         cart.findViewById(R.id.all_checked).performClick();
         expect(cart, "合计：￥83.0");
@@ -184,7 +176,7 @@ public class ShopJobsTest extends AppTestBase {
         expect(cart, "合计：￥79.0");
         assertEquals(3, cartCount());
         cart.findViewById(R.id.btn_action).performClick();
-        expect(next(cart, PayServiceActivity.class), "校园文具店", "￥74.0");
+        expect(open(PayServiceActivity.class), "校园文具店", "￥74.0");
         assertEquals(0, cartCount());
     }
 
@@ -196,7 +188,7 @@ public class ShopJobsTest extends AppTestBase {
         PayServiceActivity pay = Robolectric.buildActivity(PayServiceActivity.class, new Intent().putExtra("CartPayBean", order)).setup().get();
         expect(pay, "服务订单", "校园文具店", "￥ 5", "￥36.0");
         pay.findViewById(R.id.btn_action).performClick();
-        PaymentOrderActivity payment = next(pay, PaymentOrderActivity.class);
+        PaymentOrderActivity payment = open(PaymentOrderActivity.class);
         expect(payment, "￥ 36.0");
         tap(payment.findViewById(R.id.ll_yue));
         payment.findViewById(R.id.btn_bottem).performClick();
@@ -219,10 +211,10 @@ public class ShopJobsTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.tv_tab_mine));
         main.findViewById(R.id.tv_fuwudingdan).performClick();
-        PayServiceListActivityActivity list = next(main, PayServiceListActivityActivity.class);
+        PayServiceListActivityActivity list = open(PayServiceListActivityActivity.class);
         expect(list, "订单号：" + unpaid, "-￥5.0", "应付：￥24.0");
         click(tab(list, "1"), 0, R.id.btn_action);
-        PaymentOrderActivity payment = next(list, PaymentOrderActivity.class);
+        PaymentOrderActivity payment = open(PaymentOrderActivity.class);
         expect(payment, "支付订单", "￥ 24.0");
         tap(payment.findViewById(R.id.ll_wx));
         tap(payment.findViewById(R.id.btn_bottem));
@@ -231,7 +223,7 @@ public class ShopJobsTest extends AppTestBase {
         ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(1);
         expect(list, "订单号：" + paid, "实付：￥25.0");
         click(tab(list, "2"), 0, 0);
-        expect(next(list, PayServiceDetailActivity.class), "订单编号：" + paid, "营养午餐", "儿童套餐", "￥ 25.0");
+        expect(open(PayServiceDetailActivity.class), "订单编号：" + paid, "营养午餐", "儿童套餐", "￥ 25.0");
     }
 
     @Test

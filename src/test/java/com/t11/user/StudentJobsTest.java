@@ -39,16 +39,6 @@ import java.util.Collections;
 /** Issue 12, jobs J32-J37: add and manage students, bind a card by scanning, membership, interest test. */
 public class StudentJobsTest extends AppTestBase {
 
-    /** Builds the screen the app started last, checking its class. */
-    private static <T extends Activity> T next(Class<T> cls) {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(cls, started(cls)).setup().get();
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     /** The first view of this class (with this text, when given) under root. */
     private static <V extends View> V find(View root, Class<V> cls, String text) {
         if (cls.isInstance(root) && (text == null || root instanceof TextView && text.contentEquals(((TextView) root).getText()))) return cls.cast(root);
@@ -99,12 +89,6 @@ public class StudentJobsTest extends AppTestBase {
         return Robolectric.buildActivity(CustomCaptureActivity.class, new Intent().putExtra("DATA", centre).putExtra("scanResult", text)).setup().get();
     }
 
-    private static Intent started(Class<?> cls) {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
     private String students() throws Exception {
         return post("queryStudentList", "{\"userRegId\":\"10001\"}");
     }
@@ -121,9 +105,9 @@ public class StudentJobsTest extends AppTestBase {
     public void j32AddStudentWithAreaBirthdayAndHeadImage() throws Exception {
         MainActivity main = mineTab();
         click(main.findViewById(R.id.ll_user_manager));
-        StudentManagerActivity manager = next(StudentManagerActivity.class);
+        StudentManagerActivity manager = open(StudentManagerActivity.class);
         click(manager.findViewById(R.id.btn_add));
-        EditInformationActivity edit = next(EditInformationActivity.class);
+        EditInformationActivity edit = open(EditInformationActivity.class);
         click(edit.findViewById(R.id.et_city));
         tap(edit, "确定");
         click(edit.findViewById(R.id.btn_login));
@@ -158,17 +142,17 @@ public class StudentJobsTest extends AppTestBase {
     public void j33ManageStudentsMainAccountEditDelete() throws Exception {
         MainActivity main = mineTab();
         click(main.findViewById(R.id.ll_user_manager));
-        StudentManagerActivity manager = next(StudentManagerActivity.class);
+        StudentManagerActivity manager = open(StudentManagerActivity.class);
         assertTrue(waitFor(() -> showsText(root(manager), "陈小红")));
         assertEquals("主账号", text(row(manager, 0), R.id.tv_action_setting));
         click(row(manager, 1).findViewById(R.id.tv_action_setting));
         assertTrue(waitFor(() -> "主账号".equals(text(row(manager, 1), R.id.tv_action_setting))));
         assertEquals("设为主账号", text(row(manager, 0), R.id.tv_action_setting));
         click(row(manager, 1).findViewById(R.id.cardview));
-        StudentInformationActivity info = next(StudentInformationActivity.class);
+        StudentInformationActivity info = open(StudentInformationActivity.class);
         assertTrue(showsText(root(info), "陈小红"));
         click(info.findViewById(R.id.rl_userName));
-        ChangeInforActivity change = next(ChangeInforActivity.class);
+        ChangeInforActivity change = open(ChangeInforActivity.class);
         type(change, R.id.et_content, "陈小兰");
         click(change.findViewById(R.id.btn_save));
         assertTrue(waitFor(() -> showsText(root(info), "陈小兰")));
@@ -187,13 +171,13 @@ public class StudentJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = mineTab();
         click(main.findViewById(R.id.iv_saoyisao));
-        CustomCaptureActivity scan = next(CustomCaptureActivity.class);
+        CustomCaptureActivity scan = open(CustomCaptureActivity.class);
         type(scan, R.id.et_scan, "T11CARD0001");
         click(scan.findViewById(R.id.btn_action));
         assertTrue(waitFor(scan::isFinishing));
         assertTrue(toasted("绑定成功"));
         click(main.findViewById(R.id.ll_user_manager));
-        StudentManagerActivity manager = next(StudentManagerActivity.class);
+        StudentManagerActivity manager = open(StudentManagerActivity.class);
         assertTrue(waitFor(() -> showsText(root(manager), "STU ID: T11CARD0001")));
     }
 
@@ -201,10 +185,10 @@ public class StudentJobsTest extends AppTestBase {
     public void j35MembershipCentreOpensVipOrder() throws Exception {
         MainActivity main = mineTab();
         click(main.findViewById(R.id.tv_hyzx));
-        UserCenterActivity centre = next(UserCenterActivity.class);
+        UserCenterActivity centre = open(UserCenterActivity.class);
         assertTrue(waitFor(() -> showsText(root(centre), "三大权益") && showsText(root(centre), "开通可享3项会员权益")));
         click(centre.findViewById(R.id.tv_vip));
-        PaymentOrderActivity pay = next(PaymentOrderActivity.class);
+        PaymentOrderActivity pay = open(PaymentOrderActivity.class);
         assertTrue(showsText(root(pay), "￥ 365.0"));
     }
 
@@ -219,7 +203,7 @@ public class StudentJobsTest extends AppTestBase {
         ViewPager banner = find(courses.findViewById(R.id.main_banner), ViewPager.class, null);
         assertTrue(waitFor(() -> banner.getChildCount() > 1));
         click(banner.getChildAt(1));
-        MembercentreActivity centre = next(MembercentreActivity.class);
+        MembercentreActivity centre = open(MembercentreActivity.class);
         assertTrue(waitFor(() -> {
             tap(centre, "立即开通");
             return ShadowDialog.getLatestDialog() instanceof BottomSheetDialog;
@@ -229,13 +213,13 @@ public class StudentJobsTest extends AppTestBase {
         assertTrue(toasted("请先选择学员"));
         click(find(sheet.getWindow().getDecorView(), TextView.class, "陈小明"));
         click(sheet.findViewById(R.id.btn_confirm));
-        HuiyuanOrderActivity order = next(HuiyuanOrderActivity.class);
+        HuiyuanOrderActivity order = open(HuiyuanOrderActivity.class);
         assertTrue(showsText(root(order), "已选学员：1人"));
         click(order.findViewById(R.id.btn_action));
-        PaymentOrderActivity pay = next(PaymentOrderActivity.class);
+        PaymentOrderActivity pay = open(PaymentOrderActivity.class);
         click(pay.findViewById(R.id.btn_bottem));
         for (char c : "123456".toCharArray()) click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, String.valueOf(c)));
-        PayResultActivity result = next(PayResultActivity.class);
+        PayResultActivity result = open(PayResultActivity.class);
         assertTrue(showsText(root(result), "支付成功"));
         assertTrue(students().matches(".*\"realName\":\"陈小明\"[^}]*\"vipFlag\":\"1\".*"));
     }
@@ -246,8 +230,8 @@ public class StudentJobsTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.tv_tab_course));
         click(main.findViewById(R.id.tv_xqzd));
-        click(next(InteresttestguideActivity.class).findViewById(R.id.btn_action));
-        TestForNewStudentActivity test = next(TestForNewStudentActivity.class);
+        click(open(InteresttestguideActivity.class).findViewById(R.id.btn_action));
+        TestForNewStudentActivity test = open(TestForNewStudentActivity.class);
         RecyclerView questions = test.findViewById(R.id.recyclerView);
         assertTrue(waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 4));
         click(test.findViewById(R.id.btn_login));
@@ -259,7 +243,7 @@ public class StudentJobsTest extends AppTestBase {
             click(questions.findViewHolderForAdapterPosition(p).itemView.findViewById(p % 2 == 0 ? R.id.btnA : R.id.btnB));
         }
         click(test.findViewById(R.id.btn_login));
-        TestReportActivity report = next(TestReportActivity.class);
+        TestReportActivity report = open(TestReportActivity.class);
         assertTrue(waitFor(() -> showsText(root(report), "孩子对美术、英语兴趣较高。") && showsText(root(report), "少儿英语体验课")));
     }
 
@@ -279,6 +263,6 @@ public class StudentJobsTest extends AppTestBase {
         UserCenterActivity centre = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
         assertTrue(waitFor(() -> showsText(root(centre), "未开通会员")));
         click(centre.findViewById(R.id.tv_vip));
-        assertTrue(next(EditInformationActivity.class).getIntent().getBooleanExtra("is_add", false));
+        assertTrue(open(EditInformationActivity.class).getIntent().getBooleanExtra("is_add", false));
     }
 }

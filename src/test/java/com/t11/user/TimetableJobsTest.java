@@ -76,16 +76,6 @@ public class TimetableJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     private static View row(Activity a, int list, int pos, int id) {
         return ((RecyclerView) a.findViewById(list)).findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
     }
@@ -136,7 +126,7 @@ public class TimetableJobsTest extends AppTestBase {
         MainActivity main = timetableOn(-14);
         assertTrue(showsText(root(main), "已结束") && showsText(root(main), "评价课程"));
         row(main, R.id.recyclerView, 0, R.id.tv_action).performClick();
-        CommentActivity rate = next(main, CommentActivity.class);
+        CommentActivity rate = open(CommentActivity.class);
         assertTrue(waitFor(() -> showsText(root(rate), "教学质量")));
         ((MaterialRatingBar) row(rate, R.id.recycleview, 0, R.id.class_play)).setRating(4);
         ((MaterialRatingBar) row(rate, R.id.recycleview, 1, R.id.class_play)).setRating(5);
@@ -146,7 +136,7 @@ public class TimetableJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> showsText(root(main), "查看评价")));
 
         row(main, R.id.recyclerView, 0, R.id.tv_action).performClick();
-        CommentActivity look = next(main, CommentActivity.class);
+        CommentActivity look = open(CommentActivity.class);
         assertTrue(waitFor(() -> showsText(root(look), "老师很耐心") && showsText(root(look), "好评")));
         assertEquals(View.GONE, look.findViewById(R.id.btn_bottom).getVisibility());
         assertEquals(4f, ((MaterialRatingBar) row(look, R.id.recycleview, 0, R.id.class_play)).getRating(), 0f);
@@ -180,13 +170,13 @@ public class TimetableJobsTest extends AppTestBase {
     public void j40_summaryWorksPhotoAndVideo() throws Exception {
         MainActivity main = timetableOn(-14);
         row(main, R.id.recyclerView, 0, R.id.tv_ckzj).performClick();
-        SummaryAfterClassActivity summary = next(main, SummaryAfterClassActivity.class);
+        SummaryAfterClassActivity summary = open(SummaryAfterClassActivity.class);
         assertTrue(waitFor(() -> showsText(root(summary), "本节课学习了冷暖色搭配。") && showsText(root(summary), "陈小明")));
         assertTrue(showsText(root(summary), "本节课未评价"));
         assertEquals(View.GONE, row(summary, R.id.recycleview, 0, R.id.iv_video_tag).getVisibility());
         row(summary, R.id.recycleview, 1, R.id.iv_head).performClick();
 
-        ImageVideoActivity works = next(summary, ImageVideoActivity.class);
+        ImageVideoActivity works = open(ImageVideoActivity.class);
         settle();
         View video = null;
         for (Fragment f : works.getSupportFragmentManager().getFragments()) {
@@ -202,7 +192,7 @@ public class TimetableJobsTest extends AppTestBase {
     public void j41_attendanceOfMainAccountByMonthAndYear_thenOtherStudent() throws Exception {
         MainActivity main = timetableOn(0);
         main.findViewById(R.id.rl_tongji).performClick();
-        TongjiAForCurriculmActivity stats = next(main, TongjiAForCurriculmActivity.class);
+        TongjiAForCurriculmActivity stats = open(TongjiAForCurriculmActivity.class);
         assertTrue(waitFor(() -> showsText(root(stats), "陈小明")));
         stats.findViewById(R.id.btn_month).performClick();
         settle();
