@@ -29,7 +29,11 @@ public class CampusApi {
         b.on("queryCampusByArea", r -> ok(Store.where(st.campuses, c -> r.str("area") == null && r.str("areaDesc") == null
                 || s(c, "campusArea").equals(r.str("area")) || s(c, "campusAreaDesc").equals(r.str("areaDesc")))));
         b.on("campusInfo", r -> st.campus(r.str("campusId")) == null ? fail(500, "校区不存在") : ok(st.campus(r.str("campusId"))));
-        b.on("getBanners", r -> ok(Store.where(st.banners, x -> r.str("campusId") == null || s(x, "campusId").equals(r.str("campusId")))));
+        b.on("getBanners", r -> {
+            // Campus 0: the screen does not know its campus yet, so the default campus's banners.
+            String campus = "0".equals(r.str("campusId")) ? s(st.seed, "defaultCampusId") : r.str("campusId");
+            return ok(Store.where(st.banners, x -> campus == null || s(x, "campusId").equals(campus)));
+        });
         b.on("getColumnTitles", r -> ok(st.columns.stream().map(c -> copy(c, "columnId", "columnName")).collect(Collectors.toList())));
         b.on("getOrginList", r -> ok(Store.where(st.orgs, x -> r.str("campusId") == null
                 || x.getAsJsonArray("campusIds").contains(j(r.i("campusId"))))));

@@ -97,11 +97,11 @@ public class CourseApi {
 
     /**
      * Courses of the campus, narrowed by column (own or parent), course type (0 = trial) and learning
-     * phase when sent; column and phase "0" mean no choice.
+     * phase when sent; a column of 0 or less and phase "0" mean no choice.
      */
     private List<JsonObject> filter(Req r) {
         String campus = r.str("campusId"), type = r.str("courseType");
-        String column = "0".equals(r.str("columnId")) ? null : r.str("columnId"), stage = "0".equals(r.str("courseStage")) ? null : r.str("courseStage");
+        String column = r.str("columnId") == null || Double.parseDouble(r.str("columnId")) <= 0 ? null : r.str("columnId"), stage = "0".equals(r.str("courseStage")) ? null : r.str("courseStage");
         return Store.where(st.courses, c -> (campus == null || campus.equals(s(c, "campusId")))
                 && (column == null || column.equals(s(c, "columnId")) || column.equals(parentColumn(s(c, "columnId"))))
                 && (type == null || (int) Double.parseDouble(type) == i(c, "courseType"))

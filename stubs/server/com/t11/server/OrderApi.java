@@ -83,9 +83,10 @@ public class OrderApi {
         b.on("createActivityOrder", this::createActivityOrder);
         b.on("unpaidActivityOrderList", r -> {
             List<JsonObject> l = mine(st.activityOrders, r, "0");
+            List<String> offered = new ArrayList<>();
+            List<JsonObject> views = l.stream().map(x -> withBestCoupon(x, r.user(), offered)).collect(Collectors.toList());
             return bean("responseBody", o("currentPage", r.page(), "pageSize", r.size(), "totalCount", l.size(),
-                    "totalPage", (l.size() + r.size() - 1) / r.size(), "collectionActivityOrder",
-                    page(l, r.page(), r.size()).stream().map(x -> withBestCoupon(x, r.user())).collect(Collectors.toList())));
+                    "totalPage", (l.size() + r.size() - 1) / r.size(), "collectionActivityOrder", page(views, r.page(), r.size())));
         });
         b.on("myActivityList", r -> {
             List<JsonObject> l = mine(st.activityOrders, r, "1");
@@ -227,10 +228,13 @@ public class OrderApi {
         return v;
     }
 
-    /** An unpaid activity order with the best activity coupon for its amount offered, when there is one. */
-    private JsonObject withBestCoupon(JsonObject o, JsonObject user) {
+    /** An unpaid activity order with the best activity coupon for its amount not yet offered on another row, when there is one. */
+    private JsonObject withBestCoupon(JsonObject o, JsonObject user, List<String> offered) {
         JsonObject v = activityOrderView(o);
-        st.usableCoupons(user, "1", d(o, "orderAmount"), null).stream().findFirst().ifPresent(c -> v.add("couponList", j(List.of(st.couponView(c)))));
+        st.usableCoupons(user, "1", d(o, "orderAmount"), null).stream().filter(c -> !offered.contains(s(c, "id"))).findFirst().ifPresent(c -> {
+            offered.add(s(c, "id"));
+            v.add("couponList", j(List.of(st.couponView(c))));
+        });
         return v;
     }
 

@@ -289,7 +289,7 @@ public class Store {
                 "endTime", "enrollmentBeginTime", "enrollmentEndTime", "imageUrl", "trumpImageUrl", "contentRemark");
         v.addProperty("totalQuota", s(a, "totalQuota"));
         v.addProperty("signQuota", s(a, "signQuota"));
-        v.addProperty("type", "1");
+        v.addProperty("type", s(a, "costType"));
         boolean signed = user != null && !where(activityOrders, o -> s(o, "activityId").equals(s(a, "id"))
                 && s(o, "userRegId").equals(s(user, "userRegId"))).isEmpty();
         v.addProperty("status", signed ? 5 : 4);

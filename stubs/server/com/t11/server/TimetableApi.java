@@ -37,8 +37,8 @@ public class TimetableApi {
             return ok(o("status", "1"));
         });
         b.on("courseKnowFlag", r -> {
-            String key = r.str("studentId") + ":" + r.str("classScheduleId");
-            if ("1".equals(r.str("type"))) st.known.add(key); else st.known.remove(key);
+            // Acknowledging is one-way: whatever type the screen sends, the lesson stays acknowledged.
+            st.known.add(r.str("studentId") + ":" + r.str("classScheduleId"));
             return ok(o("status", "1"));
         });
         b.on("getCourseCommentLabel", r -> bean("responseBody", o("detailList", st.seed.get("commentLabels"))));

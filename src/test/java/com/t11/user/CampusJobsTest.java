@@ -113,6 +113,13 @@ public class CampusJobsTest extends AppTestBase {
     }
 
     @Test
+    public void freshInstallHomeShowsTheDefaultCampusBanners() {
+        View home = tab(Robolectric.buildActivity(MainActivity.class).setup().get(), FirstFragment.class);
+        ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.main_banner)).getChildAt(0);
+        assertTrue(waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() > 0));
+    }
+
+    @Test
     public void courseHomeFiltersByColumnTabAndPopup() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_tab_course).performClick();

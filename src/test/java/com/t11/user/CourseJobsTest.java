@@ -36,6 +36,7 @@ import com.t11.user.mvp.ui.activity.YouhuiquanSelectActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -259,17 +260,22 @@ public class CourseJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void j23UnpaidActivityWithCouponGoesToPay() throws Exception {
         loginSeedUser();
         post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"2\"}");
+        post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"1\"}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_tab_mine).performClick();
         assertTrue(waitFor(() -> main.findViewById(R.id.tv_mine_huodong).isShown()));
         MyhuodongActivity mine = open(MyhuodongActivity.class, tap(main.findViewById(R.id.tv_mine_huodong)));
-        assertTrue(waitFor(() -> showsText(root(mine), "优惠券 ￥10 >") && showsText(root(mine), "￥ 40.0")));
+        assertTrue(waitFor(() -> showsText(root(mine), "优惠券 ￥10 >") && showsText(root(mine), "￥ 40.0") && showsText(root(mine), "￥ 50.0")));
         mine.findViewById(R.id.rl_tongji).performClick();
         assertTrue(waitFor(() -> mine.findViewById(R.id.check_box).isShown()));
-        mine.findViewById(R.id.check_box).performClick();
+        RecyclerView rows = mine.findViewById(R.id.recyclerView);
+        rows.getChildAt(0).findViewById(R.id.check_box).performClick();
+        rows.getChildAt(1).findViewById(R.id.check_box).performClick();
+        assertTrue(showsText(root(mine), "合计：￥ 90.0"));
         Intent request = tap(mine.findViewById(R.id.ll_yhq));
         HuodongOrderYHQActivity coupons = open(HuodongOrderYHQActivity.class, request);
         row(coupons, "活动优惠券").performClick();
@@ -277,6 +283,6 @@ public class CourseJobsTest extends AppTestBase {
         shadowOf(mine).receiveResult(request, 1001, shadowOf(coupons).getResultIntent());
         assertTrue(waitFor(() -> showsText(root(mine), "优惠券 ￥10 >")));
         PaymentOrderActivity pay = open(PaymentOrderActivity.class, tap(mine.findViewById(R.id.btn_action)));
-        assertTrue(showsText(root(pay), "￥ 40.0"));
+        assertTrue(showsText(root(pay), "￥ 90.0"));
     }
 }

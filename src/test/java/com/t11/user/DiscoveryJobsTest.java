@@ -83,6 +83,11 @@ public class DiscoveryJobsTest extends AppTestBase {
         clickText(popup.findViewById(R.id.flowLayout001), "语言");
         popup.findViewById(R.id.tv_confirm).performClick();
         assertTrue(waitFor(() -> shows(a, "少儿英语体验课") && !shows(a, "少儿美术体验课")));
+        a.findViewById(R.id.rl_section).performClick();
+        popup = CampusJobsTest.window(R.id.tv_confirm);
+        clickText(popup.findViewById(R.id.flowLayout001), "全部类目");
+        popup.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(waitFor(() -> shows(a, "少儿美术体验课", "少儿英语体验课")));
     }
 
     @Test
@@ -141,10 +146,13 @@ public class DiscoveryJobsTest extends AppTestBase {
         loginSeedUser();
         post("addConcern", "{\"userRegId\":10001,\"type\":\"1\",\"concernId\":\"102\"}");
         post("addConcern", "{\"userRegId\":10001,\"type\":\"2\",\"concernId\":\"3\"}");
+        post("addConcern", "{\"userRegId\":10001,\"type\":\"3\",\"concernId\":\"1\"}");
         tab(Robolectric.buildActivity(MainActivity.class).setup().get(), MineFragment.class).findViewById(R.id.tv_mine_comment).performClick();
         MineCommentActivity a = open(MineCommentActivity.class);
         assertTrue(waitFor(() -> shows(a, "创意绘画系列课")));
         ((TabLayout) a.findViewById(R.id.tablayout)).getTabAt(1).select();
         assertTrue(waitFor(() -> shows(a, "Emma") && !shows(a, "创意绘画系列课")));
+        ((TabLayout) a.findViewById(R.id.tablayout)).getTabAt(2).select();
+        assertTrue(waitFor(() -> shows(a, "亲子绘画嘉年华", "¥50.0")));
     }
 }

@@ -1,6 +1,7 @@
 package com.t11.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,6 @@ import com.t11.user.mvp.ui.activity.MainActivity;
 import com.t11.user.mvp.ui.activity.MineMoneyActivity;
 import com.t11.user.mvp.ui.activity.MineOrderActivity;
 import com.t11.user.mvp.ui.activity.MineOrderDetailActivity;
-import com.t11.user.mvp.ui.activity.MyhuodongActivity;
 import com.t11.user.mvp.ui.activity.OrderpayActivity;
 import com.t11.user.mvp.ui.activity.PayFailedActivity;
 import com.t11.user.mvp.ui.activity.PayResultActivity;
@@ -125,6 +125,7 @@ public class PayJobsTest extends AppTestBase {
         MineOrderActivity orders = open(MineOrderActivity.class);
         assertTrue(waitFor(() -> showsText(root(orders), "少儿英语体验课")));
         click(tab(orders, 0).findViewById(R.id.ll_quanxuan));
+        assertTrue(showsText(tab(orders, 0), "合计：￥29"));
         click(tab(orders, 0).findViewById(R.id.btn_action));
         PaymentOrderActivity pay = open(PaymentOrderActivity.class);
         assertTrue(showsText(root(pay), "￥ 29.0"));
@@ -134,8 +135,8 @@ public class PayJobsTest extends AppTestBase {
         assertTrue(showsText(root(result), "支付成功"));
         assertEquals("471.0", balance());
         click(result.findViewById(R.id.tv_detail));
-        Intent detail = started(MyhuodongActivity.class);
-        assertEquals("success", detail.getStringExtra("tag"));
+        Intent detail = started(MineOrderActivity.class);
+        assertEquals(1, detail.getIntExtra("type", 0));
     }
 
     /** J24 rules: no trade password offers to set one; a wrong one is refused; WeChat stays unpaid (a cancel opens PayFailed); too small a balance opens recharge. */
@@ -178,6 +179,9 @@ public class PayJobsTest extends AppTestBase {
         order("103");
         MineOrderActivity orders = open(MineOrderActivity.class, new Intent());
         assertTrue(waitFor(() -> showsText(root(orders), "乐高编程（上）")));
+        click(row(tab(orders, 0), 0).findViewById(R.id.tv_coupon));
+        SelectCouponActivity coupons = open(SelectCouponActivity.class);
+        assertTrue(waitFor(() -> showsText(root(coupons), "￥100.0元")));
         click(row(tab(orders, 0), 0).findViewById(R.id.ll_xk));
         Intent course = started(WebActivity.class);
         assertEquals(103, course.getIntExtra("id", 0));
@@ -226,6 +230,7 @@ public class PayJobsTest extends AppTestBase {
         assertEquals("success", paidTab.getStringExtra("tag"));
         MineOrderActivity orders = open(MineOrderActivity.class, paidTab);
         assertTrue(waitFor(() -> showsText(tab(orders, 1), "创意绘画系列课")));
+        assertFalse(tab(orders, 1).findViewById(R.id.ll_bottom).isShown());
         click(withText(orders.findViewById(R.id.appToolBar), "开发票"));
         click(row(tab(orders, 1), 0).findViewById(R.id.check_box));
         click(tab(orders, 1).findViewById(R.id.btn_action));

@@ -97,6 +97,8 @@ public class PointsJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
         click(points.findViewById(R.id.iv_sign_in));
         assertTrue(waitFor(() -> showsText(root, "130") && showsText(root, "每日签到") && showsText(root, "+10")));
+        click(points.findViewById(R.id.btn_action));
+        assertEquals("130", started(IntegralExchangeActivity.class).getStringExtra("DATA"));
         String again = post("everyDaySign", "{\"userRegId\":\"10001\"}");
         assertTrue(again, again.contains("\"retCode\":201"));
         assertTrue(post("getUserCenter", "{\"userRegId\":\"10001\"}").contains("\"integralAccount\":\"130\""));

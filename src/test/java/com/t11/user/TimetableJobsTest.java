@@ -1,6 +1,7 @@
 package com.t11.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** J38–J41: timetable with reminders and "I know", course rating, after-class summary and works, attendance statistics. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -116,6 +118,8 @@ public class TimetableJobsTest extends AppTestBase {
         assertTrue(showsText(root(main), "未出勤") && showsText(root(main), "该学员本堂课未出勤"));
         row(main, R.id.recyclerView, 0, R.id.tv_action).performClick();
         settle();
+        row(main, R.id.recyclerView, 0, R.id.tv_action).performClick();
+        settle();
         String day = post("myCourseTimetable", "{\"userRegId\":\"10001\",\"currentYear\":" + missed.getYear()
                 + ",\"currentMonth\":" + missed.getMonthValue() + ",\"currentDay\":" + missed.getDayOfMonth() + "}");
         assertTrue(day, day.contains("\"knowFlag\":1"));
@@ -135,11 +139,17 @@ public class TimetableJobsTest extends AppTestBase {
         assertTrue(waitFor(rate::isFinishing));
         assertTrue(waitFor(() -> showsText(root(main), "查看评价")));
 
+        AtomicBoolean labelsAsked = new AtomicBoolean();
+        server.on("getCourseCommentLabel", r -> {
+            labelsAsked.set(true);
+            return null;
+        });
         row(main, R.id.recyclerView, 0, R.id.tv_action).performClick();
         CommentActivity look = open(CommentActivity.class);
         assertTrue(waitFor(() -> showsText(root(look), "老师很耐心") && showsText(root(look), "好评")));
         assertEquals(View.GONE, look.findViewById(R.id.btn_bottom).getVisibility());
         assertEquals(4f, ((MaterialRatingBar) row(look, R.id.recycleview, 0, R.id.class_play)).getRating(), 0f);
+        assertFalse(labelsAsked.get());
     }
 
     @Test
@@ -194,6 +204,8 @@ public class TimetableJobsTest extends AppTestBase {
         main.findViewById(R.id.rl_tongji).performClick();
         TongjiAForCurriculmActivity stats = open(TongjiAForCurriculmActivity.class);
         assertTrue(waitFor(() -> showsText(root(stats), "陈小明")));
+        settle();
+        assertStats(stats, String.valueOf(LocalDate.now().getYear()));
         stats.findViewById(R.id.btn_month).performClick();
         settle();
         assertStats(stats, YearMonth.now().toString());

@@ -181,7 +181,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
                 .setDimAmount(0.6f);
 
         // Label request for edit mode; the result arrives in getCourseCommentLabelOnSuccess.
-        mPresenter.getCourseCommentLabel();
+        if (!getIntent().getBooleanExtra("is_look", false)) mPresenter.getCourseCommentLabel();
         //最多200个字
         etContent.addTextChangedListener(new CharNumberTextWatcher(etContent, tvNumber, 200));
         // Cast from a Serializable extra; if the extra is absent this is null, and look mode below

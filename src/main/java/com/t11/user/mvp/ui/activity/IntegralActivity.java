@@ -160,8 +160,9 @@ public class IntegralActivity extends BaseActivity<IntegralPresenter> implements
         // icon unchanged.
         String todaySignFlag = data.getTodaySignFlag();//1是已签过，0为没签
         // The balance from the user center overwrites the value passed in through the intent
-        // extra.
+        // extra, both shown and handed to the mall.
         tvMineNumber.setText(data.getIntegralAccount());
+        jf_number = data.getIntegralAccount();
         // Switching on a null flag throws, so the response is expected to always carry
         // todaySignFlag.
         switch (todaySignFlag) {
@@ -250,8 +251,7 @@ public class IntegralActivity extends BaseActivity<IntegralPresenter> implements
                 break;
             case R.id.btn_action:
                 Intent intent = new Intent(getActivity(), IntegralExchangeActivity.class);
-                // Passes the balance received from the launching screen, not the refreshed value
-                // shown after getUserCenteer.
+                // Passes the balance as shown.
                 intent.putExtra("DATA", jf_number);
                 launchActivity(intent);
                 break;

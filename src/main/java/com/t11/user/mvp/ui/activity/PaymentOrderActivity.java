@@ -121,7 +121,8 @@ public class PaymentOrderActivity extends BaseActivity<PaymentOrderPresenter> im
     private PayResultData data;
     /**
      * Set only on the no-flag balance path, just before submitting: 5 when searchAction is "5",
-     * otherwise 123. payPurchasingOnYueSuccess reads it to choose the destination.
+     * 123 when it is "2" (activity orders), otherwise 0. payPurchasingOnYueSuccess reads it to
+     * choose the destination.
      */
     private int payTypeValue;
     /**
@@ -380,7 +381,7 @@ public class PaymentOrderActivity extends BaseActivity<PaymentOrderPresenter> im
                             payTypeValue = 5;
                             mPresenter.payYueForActivity(orderConfirmBean, ps);  //余额支付活动
                         } else {
-                            payTypeValue = 123;  //传值 用于余额跳转
+                            payTypeValue = "2".equals(searchActionValue) ? 123 : 0;  //传值 用于余额跳转 (123: activity orders)
                             mPresenter.payYueForActivity(orderConfirmBean, ps);  //余额支付活动
                         }
                     }
@@ -438,8 +439,8 @@ public class PaymentOrderActivity extends BaseActivity<PaymentOrderPresenter> im
         // Chooses the next screen from flag and the reported pay state. "vip" gets
         // PayResultActivity with a success or fail tag and the vip marker. Other flags get
         // OrderpayActivity on route "5", else a tagged PayResultActivity. With no flag, success
-        // with 123 adds "payTypeValue", success with 5 jumps to OrderpayActivity and returns
-        // early, and failure gets "fail".
+        // with 5 jumps to OrderpayActivity and returns early, any other success passes
+        // "payTypeValue" (123 for activities), and failure gets "fail".
         Intent intent = new Intent();
         if (!TextUtils.isEmpty(flag)) { //判断是否从会员页面来的
             switch (flag) {
@@ -474,7 +475,7 @@ public class PaymentOrderActivity extends BaseActivity<PaymentOrderPresenter> im
             String payState = bean.getPayState();
             intent = new Intent(this, PayResultActivity.class);
             if (TextUtils.equals("success", payState)) {
-                if (payTypeValue == 123) { //处理活动余额支付跳转页面
+                if (payTypeValue != 5) { //处理余额支付跳转页面 (123: activity)
                     intent.putExtra("payTypeValue", payTypeValue);
                     intent.putExtra("tag", "success");
                 } else if (payTypeValue == 5) {

@@ -108,14 +108,14 @@ public class TongjiAForCurriculmActivity extends BaseActivity<TongjiAForCurricul
         // by the step buttons, so switching back to year mode resets the label to the current
         // year.
         calendar = Calendar.getInstance();
+        tvYearMonthValue.setText(String.valueOf(calendar.get(Calendar.YEAR)));
         uiProgressDialog = (UIProgressDialog) new UIProgressDialog.WeBoBuilder(TongjiAForCurriculmActivity.this).setMessage(0).setIndeterminateDrawable(R.drawable.dialog_loading_wei_bo).setBackgroundRadiusResource(R.dimen.dp_radius_loading).create().setDimAmount(0.6f);
         // The first statistics request is made when the student list arrives, so that a student id
         // is already available.
         mPresenter.queryStudentList();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
         // Each mode switch resets the label to the current period and requests again. This
-        // listener fires only on a change, so the initial mode shows whatever label the layout
-        // provides.
+        // listener fires only on a change, so the initial mode shows the current year set above.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -299,7 +299,10 @@ public class HuodongunpayFragmentFragment extends BaseLazyLoadFragment<Huodongun
                     } else {
                         checkBox.setChecked(false);
                     }
-                    checkBox.setOnClickListener(v -> bean.isSeclect = checkBox.isChecked());
+                    checkBox.setOnClickListener(v -> {
+                        bean.isSeclect = checkBox.isChecked();
+                        updateTickedTotal();
+                    });
                     CountdownView countdownView = ((CountdownView) holder.getView(R.id.coundownview));
                     // When a row's countdown ends the whole list is redrawn, so that row moves to
                     // its expired look.
@@ -386,6 +389,19 @@ public class HuodongunpayFragmentFragment extends BaseLazyLoadFragment<Huodongun
     }
 
     /**
+     * Shows the ticked rows' payable sum, each row priced as it is shown: its pay amount, or its
+     * order amount less its first coupon.
+     */
+    private void updateTickedTotal() {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (UnpayHuodongOrderData.ResponseBodyBean.CollectionActivityOrderBean bean : rows) {
+            if (bean.isSeclect)
+                sum = sum.add(new BigDecimal(Double.toString(bean.couponList == null || bean.couponList.isEmpty() ? bean.payAmount : subtract(bean.orderAmount, bean.couponList.get(0).couponAmt))));
+        }
+        updateTotalPrice(sum.toString());
+    }
+
+    /**
      * Request code 1000 returns the coupon picked for the row at currentPosition, and the picked
      * coupon's fields are copied over that row's first coupon. That row must already have at least
      * one coupon.
@@ -423,6 +439,7 @@ public class HuodongunpayFragmentFragment extends BaseLazyLoadFragment<Huodongun
                     if (adapter != null) {
                         adapter.notifyItemChanged(currentPosition);
                     }
+                    updateTickedTotal();
                     break;
             }
         super.onActivityResult(requestCode, resultCode, data);

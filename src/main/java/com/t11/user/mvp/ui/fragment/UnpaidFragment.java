@@ -276,8 +276,8 @@ public class UnpaidFragment extends BaseLazyLoadFragment<UnpaidPresenter> implem
                     Intent intent_dingdan = new Intent(getActivity(), SelectCouponActivity.class);
                     Bundle bundle = new Bundle();
                     CreateOrderBean.CourseOrderListBean beanSelect = new CreateOrderBean.CourseOrderListBean();
-                    // The coupon screen receives the row's discount account as the order amount.
-                    beanSelect.setOrderAccount(rows.get(position).getDiscountAccount());
+                    // The coupon screen receives the row's order account as the order amount.
+                    beanSelect.setOrderAccount(rows.get(position).getOrderAccount());
                     // Integer.parseInt throws NumberFormatException if the campus id is null or
                     // not numeric.
                     beanSelect.setCampusId(Integer.parseInt(rows.get(position).getAppCourseInfo().getCourseCampusId()));
@@ -465,6 +465,7 @@ public class UnpaidFragment extends BaseLazyLoadFragment<UnpaidPresenter> implem
                         if (adapter != null)
                             adapter.notifyDataSetChanged();
                     }
+                    updata();
                     return;
                 }
                 ck.setChecked(true);
@@ -494,6 +495,7 @@ public class UnpaidFragment extends BaseLazyLoadFragment<UnpaidPresenter> implem
                             adapter.notifyDataSetChanged();
                     }
                 }
+                updata();
                 break;
         }
     }
