@@ -111,8 +111,8 @@ public class AccountApi {
         long unpaid = Store.where(st.orders, o -> uid.equals(s(o, "userRegId")) && "0".equals(s(o, "status"))).size();
         long coupons = Store.where(st.coupons, c -> uid.equals(s(c, "userRegId")) && "0".equals(s(c, "status"))).size();
         String mobile = s(user, "mobile");
-        return o("studentId", main == null ? 0 : i(main, "id"), "mainStudentName", s(main, "realName"),
-                "mainStudentSex", s(main, "sex"), "mainStudentHeadImage", s(main, "headImage"),
+        return o("studentId", main == null ? 0 : i(main, "id"), "mainStudentName", main == null ? "" : s(main, "realName"),
+                "mainStudentSex", main == null ? "" : s(main, "sex"), "mainStudentHeadImage", s(main, "headImage"),
                 "mainStudentBirthDate", main == null ? 0 : l(main, "birthDate"), "mobile", mobile,
                 "encryptMobile", mobile.substring(0, 3) + "****" + mobile.substring(7), "unPayOrder", String.valueOf(unpaid),
                 "todaySignFlag", signedToday(user) ? "1" : "0", "unReadCoupon", String.valueOf(coupons),

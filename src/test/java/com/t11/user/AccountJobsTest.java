@@ -157,6 +157,8 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(waitFor(LoginUtils::isLogin));
         assertNotNull(inDialog("暂未添加学员信息是否先去添加"));
         assertEquals(2, this.<List<JsonObject>>store("users").size());
+        mineTab();
+        assertTrue(waitFor(() -> showsText(root(main), "￥:0.0")));
     }
 
     @Test

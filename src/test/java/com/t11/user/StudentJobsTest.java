@@ -109,6 +109,8 @@ public class StudentJobsTest extends AppTestBase {
         click(manager.findViewById(R.id.btn_add));
         EditInformationActivity edit = open(EditInformationActivity.class);
         click(edit.findViewById(R.id.et_city));
+        NumberPicker province = find(root(edit), NumberPicker.class, null);
+        assertEquals("北京市", province.getDisplayedValues()[province.getValue()]);
         tap(edit, "确定");
         click(edit.findViewById(R.id.btn_login));
         assertTrue(toasted("请输入姓名"));
@@ -186,7 +188,8 @@ public class StudentJobsTest extends AppTestBase {
         MainActivity main = mineTab();
         click(main.findViewById(R.id.tv_hyzx));
         UserCenterActivity centre = open(UserCenterActivity.class);
-        assertTrue(waitFor(() -> showsText(root(centre), "三大权益") && showsText(root(centre), "开通可享3项会员权益")));
+        assertTrue(waitFor(() -> showsText(root(centre), "三大权益") && showsText(root(centre), "开通可享3项会员权益")
+                && showsText(root(centre), "陈小明") && showsText(root(centre), "陈小红")));
         click(centre.findViewById(R.id.tv_vip));
         PaymentOrderActivity pay = open(PaymentOrderActivity.class);
         assertTrue(showsText(root(pay), "￥ 365.0"));

@@ -1,11 +1,13 @@
 package com.t11.user.mvp.model.entity;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * A province of the area picker: {"name": province, "city": [{"name": city, "area": [district, ...]}, ...]}.
  */
-public class JsonBean {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;
@@ -18,6 +20,7 @@ public class JsonBean {
         return city;
     }
 
+    @Override
     public String getPickerViewText() {
         return name;
     }

@@ -7,6 +7,7 @@ public class SystemNoticeBean {
 
     private String retCode;
     private String errorDesc;
+    private ResponseBodyBean responseBody;
 
     public String getRetCode() {
         return retCode;
@@ -14,5 +15,18 @@ public class SystemNoticeBean {
 
     public String getErrorDesc() {
         return errorDesc;
+    }
+
+    public ResponseBodyBean getResponseBody() {
+        return responseBody;
+    }
+
+    public static class ResponseBodyBean {
+
+        private String noticeContent;
+
+        public String getNoticeContent() {
+            return noticeContent;
+        }
     }
 }

@@ -16,11 +16,16 @@ public class UserCenterListBean {
     public static class StudentOutputListBean {
 
         private String id;
+        private String realName;
         private String vipFlag;
         private List<MembershipListBean> membershipList;
 
         public String getId() {
             return id;
+        }
+
+        public String getRealName() {
+            return realName;
         }
 
         public String getVipFlag() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.aries.ui.widget.alert.UIAlertDialog;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -195,10 +197,16 @@ public class MainActivity extends BaseActivity<MainAPresenter> implements MainAC
     }
 
     /**
-     * The notice answer carries only its status; a failure is already shown by the presenter.
+     * Shows the system notice, when there is one; a failure is already shown by the presenter.
      */
     @Override
     public void systemNotice(SystemNoticeBean systemNoticeBean) {
+        if (systemNoticeBean.getResponseBody() == null || TextUtils.isEmpty(systemNoticeBean.getResponseBody().getNoticeContent())) return;
+        new UIAlertDialog.DividerIOSBuilder(this)
+                .setMessage(systemNoticeBean.getResponseBody().getNoticeContent())
+                .setPositiveButton("知道了", null)
+                .setPositiveButtonTextColor(ContextCompat.getColor(this, R.color.main_color))
+                .create().setDimAmount(0.6f).show();
     }
 
     @Override

@@ -68,6 +68,7 @@ public class MyCenterFragment extends BaseFragment<MyCenterPresenter> implements
             }
         }
         view.findViewById(R.id.ll_card).setBackgroundColor(Color.parseColor(vip ? "#C79E6E" : "#03ADB1"));
+        ((TextView) view.findViewById(R.id.tv_student_name)).setText(bean.getRealName());
         ((TextView) view.findViewById(R.id.tv_vip_state)).setText(vip ? "VIP会员" : "未开通会员");
         ((TextView) view.findViewById(R.id.tv_ship_count)).setText((vip ? "已享" : "开通可享") + names.size() + "项会员权益");
         ((TextView) view.findViewById(R.id.tv_ship_names)).setText(TextUtils.join("、", names));
