@@ -2,7 +2,8 @@
  * Backend replacement for this app's server, for tests and the start: listens on 127.0.0.1, takes
  * POST /&lt;apiMethodName&gt; with {"aesRequest": Base64(AES/CBC/PKCS5(json))}, decrypts it with the
  * app's key and IV, hands the parameters to the endpoint registered for the path and answers JSON;
- * GET /upload/... serves the head images uploaded through headImageUpload.
+ * GET /upload/... serves the head images uploaded through headImageUpload; GET /t11-user-h5/ and /vip.html
+ * serve the stand-in for the outside h5 pages (h5.html beside the seed) with the store's data in it.
  * Run by hand: java com.t11.server.BackendServer [port].
  */
 package com.t11.server;
@@ -17,6 +18,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -37,6 +41,7 @@ public class BackendServer {
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final Store store;
+    private final Path page;
     private HttpServer http;
 
     public BackendServer() {
@@ -45,6 +50,7 @@ public class BackendServer {
 
     public BackendServer(String seedPath) {
         store = new Store(seedPath);
+        page = Paths.get(seedPath).resolveSibling("h5.html");
         new AccountApi(store).register(this);
         new CampusApi(store).register(this);
         new CourseApi(store).register(this);
@@ -93,6 +99,15 @@ public class BackendServer {
         String path = ex.getRequestURI().getPath().substring(1);
         if ("GET".equals(ex.getRequestMethod()) && store.uploads.containsKey(path)) {
             reply(ex, 200, "image/png", store.uploads.get(path));
+            return;
+        }
+        if ("GET".equals(ex.getRequestMethod()) && (path.equals("t11-user-h5/") || path.equals("vip.html"))) {
+            JsonObject data = new JsonObject();
+            for (String k : new String[]{"courses", "activities", "teachers", "orgs", "campuses", "commodities", "courseTypes", "memberships"}) {
+                data.add(k, store.seed.get(k));
+            }
+            String html = Files.readString(page).replace("/*DATA*/null", Json.GSON.toJson(data));
+            reply(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             return;
         }
         Handler h = routes.get(path);

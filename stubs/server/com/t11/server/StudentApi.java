@@ -5,6 +5,8 @@
  */
 package com.t11.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -75,7 +77,12 @@ public class StudentApi {
             List<JsonObject> l = r.user() == null ? List.of() : st.studentsOf(r.user());
             List<JsonObject> out = l.stream().map(st::studentView).collect(Collectors.toList());
             if (out.isEmpty()) out.add(o("id", "", "vipFlag", "0"));
-            for (JsonObject s : out) s.add("membershipList", st.seed.get("memberships"));
+            JsonArray ships = st.seed.getAsJsonArray("memberships").deepCopy();
+            for (JsonElement m : ships) {
+                String link = s(m.getAsJsonObject(), "chickMethod");
+                if (!link.isEmpty()) m.getAsJsonObject().addProperty("chickMethod", st.baseUrl + link);
+            }
+            for (JsonObject s : out) s.add("membershipList", ships);
             return ok(o("studentOutputList", out));
         });
         b.on("vipOpenOrder", r -> {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.t11.user.app.App;
 import com.t11.user.mvp.model.entity.BaseResponse;
 import com.t11.user.mvp.model.entity.CreateOrderBean;
 import com.t11.user.mvp.model.entity.RecommendedCourseBean;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** Jobs J14, J17, J19-J23: weekly courses and cart, teacher/course/activity detail, booking, coupons, my activities. */
 public class CourseJobsTest extends AppTestBase {
@@ -169,6 +172,9 @@ public class CourseJobsTest extends AppTestBase {
         WebActivity web = open(WebActivity.class, tap(row(main, "创意绘画系列课")));
         settle();
         assertTrue(showsText(root(web), "课程详情") && web.findViewById(R.id.tv_shoucang).isShown());
+        String page = shadowOf((WebView) web.findViewById(R.id.wb)).getLastLoadedUrl();
+        assertTrue(page.startsWith(App.baseUrl()) && page.endsWith("#/coursedetail/102"));
+        assertTrue(new String(new URL(page.split("#")[0]).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("创意绘画系列课"));
         web.findViewById(R.id.tv_shoucang).performClick();
         assertTrue(waitFor(() -> answers("myConcernList", ",\"type\":\"1\"", "创意绘画系列课")));
         web.findViewById(R.id.tv_fenxiang).performClick();

@@ -40,6 +40,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.t11.user.R;
+import com.t11.user.app.App;
 import com.t11.user.bean.UpdateCenterEvent;
 import com.t11.user.di.component.DaggerWebComponent;
 import com.t11.user.mvp.contract.WebContract;
@@ -196,7 +197,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
                 courseListBeanTemp = (MyFocusData.ResponseBodyBean.CourseInfoListBean) getIntent().getBundleExtra("bundle").getSerializable("data");
                 courseId = courseListBeanTemp.id;
             }
-            URL = "http://api.t11school.com/t11-user-h5/#/coursedetail/" + courseId;
+            URL = App.baseUrl() + "t11-user-h5/#/coursedetail/" + courseId;
             action_id = courseId;
             mPresenter.courseDetail(courseId);
 
@@ -204,7 +205,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
             tvTitlebarCenter.setText("活动详情");
             typedValue = "3";
             action_id = getIntent().getIntExtra("id", 0);
-            URL = "http://api.t11school.com/t11-user-h5/#/activedetail/" + action_id;
+            URL = App.baseUrl() + "t11-user-h5/#/activedetail/" + action_id;
             btnBottem.setVisibility(View.VISIBLE);
             btnBottem.setText("我要报名");
             mPresenter.activityDetail(action_id);
@@ -212,20 +213,20 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
             tvTitlebarCenter.setText("老师详情");
             typedValue = "2";
             action_id = getIntent().getIntExtra("id", 0);
-            URL = "http://api.t11school.com/t11-user-h5/#/intrdouceteacher/" + action_id;
+            URL = App.baseUrl() + "t11-user-h5/#/intrdouceteacher/" + action_id;
             btnBottem.setVisibility(View.GONE);
             mPresenter.teacherDetailInfo(action_id);
         } else if (TextUtils.equals("jfxq", tag)) {
             tvTitlebarCenter.setText("商品详情");
             action_id = getIntent().getIntExtra("id", 0);
-            URL = "http://api.t11school.com/t11-user-h5/#/goodsdetail/" + action_id;
+            URL = App.baseUrl() + "t11-user-h5/#/goodsdetail/" + action_id;
             jf_number = getIntent().getStringExtra("jifen");
             btnBottem.setVisibility(View.VISIBLE);
             btnBottem.setText("去兑换");
             mPresenter.commodityInfo(action_id);
         } else if (TextUtils.equals("KCFL", tag)) {
             tvTitlebarCenter.setText("课程说明");
-            URL = "http://api.t11school.com/t11-user-h5/#/coursedescription";
+            URL = App.baseUrl() + "t11-user-h5/#/coursedescription";
             llRight.setVisibility(View.GONE);
         }
 
