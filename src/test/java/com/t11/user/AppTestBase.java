@@ -46,6 +46,12 @@ public abstract class AppTestBase {
         server = new BackendServer();
         server.start(0);
         System.setProperty("t11.baseUrl", server.baseUrl());
+        // The start-up notice is a dialog over whatever screen a job opens next: the job tests start with none published.
+        if (!showsStartNotice()) {
+            java.lang.reflect.Field seed = com.t11.server.Store.class.getDeclaredField("seed");
+            seed.setAccessible(true);
+            ((com.google.gson.JsonObject) seed.get(server.store())).remove("notice");
+        }
         // ButterKnife re-enables clicks by a posted runnable; one left queued by an earlier test would block all clicks.
         java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
@@ -59,6 +65,11 @@ public abstract class AppTestBase {
         java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         snackbars.setAccessible(true);
         snackbars.set(null, null);
+    }
+
+    /** True where the test looks for the start-up notice. */
+    protected boolean showsStartNotice() {
+        return false;
     }
 
     @After

@@ -12,6 +12,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The start: the launcher shows the system notice and the home tab with the default campus and organisations from the backend. */
 public class StartTest extends AppTestBase {
+    @Override
+    protected boolean showsStartNotice() {
+        return true;
+    }
+
     @Test
     public void launcherShowsHomeFromBackend() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
