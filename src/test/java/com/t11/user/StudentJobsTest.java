@@ -122,7 +122,7 @@ public class StudentJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(edit.findViewById(R.id.iv_photo));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        click(find(sheet.getWindow().getDecorView(), TextView.class, "Choose from album"));
+        click(find(sheet.getWindow().getDecorView(), TextView.class, "从相册选择"));
         Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
         File picked = File.createTempFile("head", ".png");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
