@@ -80,7 +80,7 @@ public class AESUtils {
             return originalString;
 
         } catch (Exception ex) {
-            return null;
+            throw ex;
 
         }
 
@@ -102,7 +102,7 @@ public class AESUtils {
             String originalString = new String(original, "utf-8");
             return originalString;
         } catch (Exception ex) {
-            return null;
+            throw ex;
         }
     }
 
