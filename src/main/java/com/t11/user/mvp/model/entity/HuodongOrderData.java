@@ -53,10 +53,10 @@ public class HuodongOrderData implements Serializable{
             public List<CouponListBean> couponList;
 
             /**
-             * Unlike its enclosing classes this one is not Serializable, so serializing an order
-             * with a non-empty couponList would fail.
+             * Like its enclosing classes this one is Serializable, so an order with a non-empty
+             * couponList can be serialized.
              */
-            public static class CouponListBean {
+            public static class CouponListBean implements Serializable{
 
                 public int campusId;
                 public int columnId;
