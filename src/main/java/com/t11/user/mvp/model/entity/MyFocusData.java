@@ -29,10 +29,10 @@ public class MyFocusData implements Serializable{
         public List<TeacherInfoListBeanX> teacherInfoList;
 
         /**
-         * Not Serializable, unlike the rest of this response, so serializing data with a non-empty
-         * activity list fails.
+         * Serializable, like the rest of this response, so data with a non-empty activity list
+         * can be serialized.
          */
-        public static class ActivityInfoListBean {
+        public static class ActivityInfoListBean implements Serializable{
 
             public double activityPrice;
             public String addressCenter;
