@@ -521,9 +521,9 @@ public class UnpaidOrderListBean implements Serializable {
       }
 
       /**
-       * Same fields as TeacherInfoListBean, but this class does not implement Serializable.
+       * Same fields as TeacherInfoListBean.
        */
-      public static class TeacherInfoBean {
+      public static class TeacherInfoBean implements Serializable {
         /**
          * orgId :
          * orgName :
