@@ -82,6 +82,14 @@ public class ActionPresenter extends BasePresenter<ActionContract.Model, ActionC
                             mRootView.showMessage(baseResponse.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page = page - 1;
+                        }
+                        super.onError(t);
+                    }
                 });
     }
 
