@@ -113,9 +113,8 @@ public class AppointmentSheetClassPresenter extends BasePresenter<AppointmentShe
                 ConfirmDetail.put("payAccount",courseOrderList.get(i).getPayAccount());
             }
 
-            // This put runs after the branch above, so payAccount is always the order's own
-            // getPayAccount(), even when the branch set it to 0.
-            ConfirmDetail.put("payAccount",courseOrderList.get(i).getPayAccount());
+            // payAccount is set by the branch above: 0 for a type "0" course with a coupon,
+            // otherwise the order's own getPayAccount().
             ConfirmDetailList.add(ConfirmDetail);
         }
         params.put("confirmDetailList",ConfirmDetailList);
@@ -131,7 +130,7 @@ public class AppointmentSheetClassPresenter extends BasePresenter<AppointmentShe
         }
         BaseRequest request=new BaseRequest();
         request.setAesRequest(aesString);
-        RequestBody mRequestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(request));
+        RequestBody mRequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(request));
         // Network work runs on the io scheduler and results come back on the main thread; the
         // loading view is hidden in doFinally on success, error or the 30 second timeout.
         mModel.orderConfirm(mRequestBody).subscribeOn(Schedulers.io())
