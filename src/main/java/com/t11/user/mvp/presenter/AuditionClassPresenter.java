@@ -71,7 +71,7 @@ public class AuditionClassPresenter extends BasePresenter<AuditionClassContract.
     public void getRecommendedCourseList(int columnId,boolean isLoadMore){
         Map<String,Object> map = new HashMap<>();
         // A refresh starts again at page 1; a load more moves one page forward. The counter goes
-        // up before the request is sent and is not rolled back if it fails.
+        // up before the request is sent and is rolled back if a load more fails.
         page         = isLoadMore ? page + 1 : 1;
         map.put("currentPage",page);
         map.put("pageSize",10);
@@ -88,7 +88,7 @@ public class AuditionClassPresenter extends BasePresenter<AuditionClassContract.
         }
         BaseRequest request = new BaseRequest();
         request.setAesRequest(str);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(request));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(request));
 
         // Failed requests are retried up to 3 times with a 2 second wait; the view is told the
         // refresh or load has ended once, after the last try.
@@ -114,6 +114,14 @@ public class AuditionClassPresenter extends BasePresenter<AuditionClassContract.
                     mRootView.showMessage(recommendedCourseBeanBaseResponse.getMsg());
                 }
             }
+
+            @Override
+            public void onError(Throwable t) {
+                if(isLoadMore){
+                    page--;
+                }
+                super.onError(t);
+            }
         });
     }
 
@@ -132,7 +140,7 @@ public class AuditionClassPresenter extends BasePresenter<AuditionClassContract.
         }
         BaseRequest request = new BaseRequest();
         request.setAesRequest(str);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(request));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(request));
         mModel.courseScreeningSection(body)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -186,7 +194,7 @@ public class AuditionClassPresenter extends BasePresenter<AuditionClassContract.
         }
         BaseRequest request = new BaseRequest();
         request.setAesRequest(str);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(request));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(request));
 
         mModel.quertCourseDataByFilter(body)
                 .subscribeOn(Schedulers.io())
