@@ -86,8 +86,17 @@ public class CardCenterPresenter extends BasePresenter<CardCenterContract.Model,
                         if (baseResponse.retCode.equals("200")) {
                             mRootView.queryStudentSuccess(isLoadMore, baseResponse);
                         } else {
+                            if (isLoadMore)
+                                page--;
                             mRootView.showMessage(baseResponse.errorDesc);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore)
+                            page--;
+                        super.onError(t);
                     }
                 });
     }
