@@ -71,7 +71,7 @@ public class CourseWeekPresenter extends BasePresenter<CourseWeekContract.Model,
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(request);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(baseRequest));
 
         mModel.getServerTime(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -119,7 +119,7 @@ public class CourseWeekPresenter extends BasePresenter<CourseWeekContract.Model,
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(request);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(baseRequest));
 
         mModel.createOrder(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -167,7 +167,7 @@ public class CourseWeekPresenter extends BasePresenter<CourseWeekContract.Model,
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(request);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(baseRequest));
 
         mModel.getCartList(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -208,7 +208,7 @@ public class CourseWeekPresenter extends BasePresenter<CourseWeekContract.Model,
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(request);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(baseRequest));
 
         mModel.deleteCartList(requestBody)
                 .subscribeOn(Schedulers.io())
