@@ -102,7 +102,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumContract.Model,
         commonRequest.setAesRequest(aes_data);
         // The body is the JSON of the wrapper object, for example {"aesRequest":"..."}, not the
         // plain parameter map.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(commonRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(commonRequest));
 
         // The first subscribeOn picks the IO thread for the network call; the later mainThread
         // subscribeOn applies to the doOnSubscribe above it, so showLoading runs on the main
