@@ -66,7 +66,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
         }
         BaseRequest baseRequest=new BaseRequest();
         baseRequest.setAesRequest(aesStr);
-        RequestBody body=RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body=RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         // Because the io subscribeOn sits upstream, the network call runs on io. The later
         // mainThread subscribeOn makes showLoading in doOnSubscribe run on the main thread, since
         // it touches the view.
