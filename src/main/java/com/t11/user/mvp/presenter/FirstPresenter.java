@@ -183,15 +183,15 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
         baseRequest.setAesRequest(aesStr);
         RequestBody body=RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
        // This is the only request with a timeout. If no item or completion arrives within 30
-       // seconds, a TimeoutException goes to the error handler, and doFinally sits upstream of
-       // timeout.
+       // seconds, a TimeoutException goes to the error handler, and timeout sits upstream of
+       // observeOn.
        mModel.getColumnTitles(body).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
            mRootView.showLoading();
-       }).subscribeOn(AndroidSchedulers.mainThread())
+       }).subscribeOn(AndroidSchedulers.mainThread()).timeout(30, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(()->{
                             mRootView.hideLoading();
-                        }).timeout(30, TimeUnit.SECONDS)
+                        })
 
                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ColumnTitleBean>>>(mErrorHandler) {
                              @Override
