@@ -88,7 +88,7 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
         baseRequest.setAesRequest(aesMap);
         String aesRequest = GsonUtils.toJson(baseRequest);
         // The body carries the JSON wrapper whose aesRequest field holds the encrypted map.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 aesRequest);
 
         mModel.search(requestBody)
@@ -120,6 +120,14 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
                     mRootView.showMessage(baseResponse.getMsg());
                 }
             }
+
+            @Override
+            public void onError(Throwable t) {
+                if (isLoadMore && page > 1) {
+                    page -= 1;
+                }
+                super.onError(t);
+            }
         });
 
 
@@ -142,7 +150,7 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aesMap);
         String aesRequest = GsonUtils.toJson(baseRequest);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 aesRequest);
 
         mModel.courseScreeningSection(requestBody)
@@ -192,7 +200,7 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aesMap);
         String aesRequest = GsonUtils.toJson(baseRequest);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 aesRequest);
 
         mModel.quertCourseDataByFilter(requestBody)
