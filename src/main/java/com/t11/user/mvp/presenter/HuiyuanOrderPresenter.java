@@ -78,7 +78,7 @@ public class HuiyuanOrderPresenter extends BasePresenter<HuiyuanOrderContract.Mo
         BaseRequest request = new BaseRequest();
         request.setAesRequest(encryptResultStr);
         // The whole body is a BaseRequest wrapping the encrypted string, not the plain map.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(request));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(request));
         // The first subscribeOn wins, so the request runs on io; the later mainThread subscribeOn
         // only moves doOnSubscribe, keeping showLoading on the UI thread.
         mModel.vipOpenOrder(requestBody).subscribeOn(Schedulers.io())
