@@ -99,7 +99,7 @@ public class HuodongOrderYHQPresenter extends BasePresenter<HuodongOrderYHQContr
         }
         BaseRequest request = new BaseRequest();
         request.setAesRequest(encryptResultStr);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(request));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.toJson(request));
         // Without a mainThread subscribeOn, showLoading runs on whichever thread subscribes.
         mModel.queryBestCouponList(requestBody).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -120,13 +120,24 @@ public class HuodongOrderYHQPresenter extends BasePresenter<HuodongOrderYHQContr
                 .subscribe(new ErrorHandleSubscriber<HuodongDataForYHQ>(mErrorHandler) {
                     @Override
                     public void onNext(HuodongDataForYHQ data) {
-                        // Page data reach the view only on retCode "200"; page is still advanced
-                        // when a request fails.
+                        // Page data reach the view only on retCode "200"; a load more that fails
+                        // steps page back so the same page is requested again.
                         if (data.retCode.equals("200")){
                             mRootView.getRecycleListData(isLoadMore,data);
                         }else {
+                            if (isLoadMore) {
+                                page--;
+                            }
                             mRootView.showMessage(data.errorDesc);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page--;
+                        }
+                        super.onError(t);
                     }
                 });
     }
