@@ -90,7 +90,7 @@ public class HuodongpaidFragmentPresenter extends BasePresenter<HuodongpaidFragm
         }
         BaseRequest request = new BaseRequest();
         request.setAesRequest(encryptResultStr);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(request));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(request));
         // No loading dialog here; only the refresh or load-more indicator is closed in doFinally.
         mModel.myActivityList(requestBody).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
@@ -104,11 +104,14 @@ public class HuodongpaidFragmentPresenter extends BasePresenter<HuodongpaidFragm
                 }).subscribe(new ErrorHandleSubscriber<MyHuodongData>(mErrorHandler) {
             @Override
             public void onNext(MyHuodongData data) {
-                // Only retCode "200" passes data on; otherwise errorDesc is shown, and page is not
-                // rolled back.
+                // Only retCode "200" passes data on; otherwise errorDesc is shown, and a load-more
+                // page is rolled back.
                 if (data.retCode.equals("200")) {
                     mRootView.queryRecycleDataSuccess(isLoadMore, data);
                 } else {
+                    if (isLoadMore) {
+                        page--;
+                    }
                     mRootView.showMessage(data.errorDesc);
                 }
 
@@ -117,6 +120,9 @@ public class HuodongpaidFragmentPresenter extends BasePresenter<HuodongpaidFragm
             // Defers to the handler's default error handling.
             @Override
             public void onError(Throwable t) {
+                if (isLoadMore) {
+                    page--;
+                }
                 super.onError(t);
             }
         });
