@@ -65,7 +65,7 @@ public class HuodongunpayFragmentPresenter extends BasePresenter<HuodongunpayFra
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.unpaidActivityOrderList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
