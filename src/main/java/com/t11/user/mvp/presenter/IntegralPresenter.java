@@ -67,6 +67,11 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.Model, Int
         mModel.integralTransDetailList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    if (isLoadMore) {
+                        page = page - 1;
+                    }
+                })
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();
