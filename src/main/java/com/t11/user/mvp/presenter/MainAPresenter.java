@@ -79,7 +79,7 @@ public class MainAPresenter extends BasePresenter<MainAContract.Model, MainACont
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(res);
 
-        MediaType JSON = MediaType.parse("Content-Type, application/json");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         okhttp3.RequestBody body = okhttp3.RequestBody.create(JSON, GsonUtils.toJson(baseRequest));
         // Subscription runs bottom-up. The lower subscribeOn(mainThread) makes doOnSubscribe, and
         // so showLoading, run on the main thread. The upper subscribeOn(io) moves the network call
@@ -123,7 +123,7 @@ public class MainAPresenter extends BasePresenter<MainAContract.Model, MainACont
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(res);
 
-        MediaType JSON = MediaType.parse("Content-Type, application/json");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         okhttp3.RequestBody body = okhttp3.RequestBody.create(JSON, GsonUtils.toJson(baseRequest));
         mModel.appUpdateVersion(body).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -168,7 +168,7 @@ public class MainAPresenter extends BasePresenter<MainAContract.Model, MainACont
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(res);
 
-        MediaType JSON = MediaType.parse("Content-Type, application/json");
+        MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         okhttp3.RequestBody body = okhttp3.RequestBody.create(JSON, GsonUtils.toJson(baseRequest));
         mModel.systemNotice(body).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
