@@ -82,7 +82,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody body = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
 
         mModel.getColumnTitles(body)
@@ -118,7 +118,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody body = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
 
         mModel.getBanners(body)
@@ -165,7 +165,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody requestBody = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
         mModel.getRecommendedCourseList(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -205,7 +205,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody requestBody = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
         mModel.getDefaultCampus(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -247,7 +247,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody requestBody = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
 
         mModel.getOtherRecommendedCourseList(requestBody)
@@ -304,7 +304,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody requestBody = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
         mModel.quertCourseDataByFilter(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -348,7 +348,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody body = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
         mModel.queryCampusByArea(body)
                 .subscribeOn(Schedulers.io())
@@ -387,7 +387,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody body = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
         mModel.setDefaultCampus(body)
                 .subscribeOn(Schedulers.io())
@@ -426,7 +426,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.toJson(baseRequest));
         mModel.courseScreeningSection(requestBody)
                 .subscribeOn(Schedulers.io())
