@@ -51,7 +51,8 @@ public class MineCommentPresenter extends BasePresenter<MineCommentContract.Mode
         Map<String, Object> map = new HashMap<>();
         map.put("userRegId", LoginUtils.getUserDetail().getUserRegId());
         map.put("type", type);
-        map.put("currentPage", isLoadMore ? (page = page + 1) : (page = 1));
+        int requestPage = isLoadMore ? page + 1 : 1;
+        map.put("currentPage", requestPage);
         map.put("pageSize", 10);
         String aes = "";
         try {
@@ -72,6 +73,8 @@ public class MineCommentPresenter extends BasePresenter<MineCommentContract.Mode
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
+                    if (mRootView == null)
+                        return;
                     if (showDialog)
                         mRootView.hideLoading();
                     if (isLoadMore) {
@@ -83,7 +86,10 @@ public class MineCommentPresenter extends BasePresenter<MineCommentContract.Mode
                 .subscribe(new ErrorHandleSubscriber<MyFocusData>(mErrorHandler) {
                     @Override
                     public void onNext(MyFocusData baseResponse) {
+                        if (mRootView == null)
+                            return;
                         if (baseResponse.retCode.equals("200")) {
+                            page = requestPage;
                             mRootView.getRecycleListData(isLoadMore, baseResponse);
                         } else {
                             mRootView.showMessage(baseResponse.errorDesc);
