@@ -61,7 +61,7 @@ public class MyhuodongPresenter extends BasePresenter<MyhuodongContract.Model, M
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.myActivityList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -78,8 +78,19 @@ public class MyhuodongPresenter extends BasePresenter<MyhuodongContract.Model, M
                         if (baseResponse.retCode.equals("200")) {
                             mRootView.queryRecycleDataSuccess(isLoadMore, baseResponse);
                         } else {
+                            if (isLoadMore) {
+                                page--;
+                            }
                             mRootView.showMessage(baseResponse.errorDesc);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page--;
+                        }
+                        super.onError(t);
                     }
                 });
     }
