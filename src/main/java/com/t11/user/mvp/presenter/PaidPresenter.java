@@ -79,8 +79,19 @@ public class PaidPresenter extends BasePresenter<PaidContract.Model, PaidContrac
                         if (baseResponse.isSuccess()) {
                             mRootView.getRecycleListData(isLoadMore, baseResponse.getData());
                         } else {
+                            if (isLoadMore) {
+                                page = page - 1;
+                            }
                             mRootView.showMessage(baseResponse.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page = page - 1;
+                        }
+                        super.onError(t);
                     }
                 });
     }
