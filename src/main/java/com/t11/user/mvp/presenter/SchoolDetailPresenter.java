@@ -63,10 +63,17 @@ public class SchoolDetailPresenter extends BasePresenter<SchoolDetailContract.Mo
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
+                .doFinally(() -> {
+                    if (mRootView != null) {
+                        mRootView.hideLoading();
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SchoolDetailBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<SchoolDetailBean> baseResponse) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         if (baseResponse.isSuccess()) {
                             mRootView.getSchoolDetailSuccess(baseResponse.getData());
                         } else {
