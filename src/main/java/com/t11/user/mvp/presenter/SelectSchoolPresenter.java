@@ -67,6 +67,7 @@ public class SelectSchoolPresenter extends BasePresenter<SelectSchoolContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SelectSchoolBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<SelectSchoolBean>> baseResponse) {
