@@ -87,7 +87,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.queryStudentList(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -127,7 +127,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.queryStudentList(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -173,7 +173,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.createOrder(requestBody).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -213,7 +213,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.activityDetail(requestBody).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -252,7 +252,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.courseInfo(requestBody).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -298,7 +298,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.teacherDetailInfo(requestBody).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -334,7 +334,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.commodityInfo(requestBody).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -373,7 +373,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
 
         mModel.addConcern(requestBody)
@@ -421,7 +421,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.createActivityOrder(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -462,7 +462,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.searchStudentBuyCourseState(requestBody).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -503,7 +503,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.campusInfo(requestBody).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -541,7 +541,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
 
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.exchangeImageCreate(requestBody).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
