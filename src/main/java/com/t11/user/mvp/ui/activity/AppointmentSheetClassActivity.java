@@ -177,13 +177,13 @@ public class AppointmentSheetClassActivity extends BaseActivity<AppointmentSheet
                 if (selectList != null && selectList.size() > 0) {
                     double old = 0.0;
                     double money = 0.0;
-                    // Recomputed from the first coupon of each selected order; unlike setData,
-                    // discounts are not clamped per order, so a negative sum is shown as 0.0.
+                    // Recomputed from the first coupon of each selected order; as in setData,
+                    // each order's payable amount is clamped at zero.
                     for (int i = 0; i < selectList.size(); i++) {
-                        old += selectList.get(i).getOrderAccount();
-                        money += (selectList.get(i).getCouponList().size() > 0)
+                        old = add(old, selectList.get(i).getOrderAccount());
+                        money = add(money, Math.max(0.0, (selectList.get(i).getCouponList().size() > 0)
                                 ? AppointmentSheetClassActivity.subtract(selectList.get(i).getOrderAccount(),
-                                selectList.get(i).getCouponList().get(0).getCouponAmt()) : selectList.get(i).getOrderAccount();
+                                selectList.get(i).getCouponList().get(0).getCouponAmt()) : selectList.get(i).getOrderAccount()));
                     }
                     if (money != 0.0) {
                         if (money > 0.0) {
@@ -193,8 +193,9 @@ public class AppointmentSheetClassActivity extends BaseActivity<AppointmentSheet
                         }
                         tvCancleMoney.setText("￥" + old);
                         tvCancleMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                        tvCancleMoney.setVisibility(View.VISIBLE);
                     } else {
-                        tvMaxMoney.setText("合计：￥" + old);
+                        tvMaxMoney.setText("合计：￥" + "0.0");
                         tvMaxMoney.setTag(old);
                         tvCancleMoney.setText("￥" + old);
                         tvCancleMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
@@ -339,7 +340,7 @@ public class AppointmentSheetClassActivity extends BaseActivity<AppointmentSheet
 
     /**
      * Runs after a coupon is picked. Totals are held in int, so every += truncates toward zero:
-     * 99.5 plus 0.8 gives 99, then 99.8 and 99 again.
+     * 99.5 plus 0.8 gives 99, then 99.8 and 99 again. Each order's payable amount is clamped at zero.
      */
     public void getTotolMoney() {
         if (selectList != null && selectList.size() > 0) {
@@ -347,7 +348,7 @@ public class AppointmentSheetClassActivity extends BaseActivity<AppointmentSheet
             int money = 0;
             for (int i = 0; i < selectList.size(); i++) {
                 old += selectList.get(i).getOrderAccount();
-                money += (selectList.get(i).getCouponList().size() > 0) ? AppointmentSheetClassActivity.subtract(selectList.get(i).getOrderAccount(), selectList.get(i).getCouponList().get(0).getCouponAmt()) : selectList.get(i).getOrderAccount();
+                money += Math.max(0, (selectList.get(i).getCouponList().size() > 0) ? AppointmentSheetClassActivity.subtract(selectList.get(i).getOrderAccount(), selectList.get(i).getCouponList().get(0).getCouponAmt()) : selectList.get(i).getOrderAccount());
             }
             // Negative totals show 0.0 and tag the original sum.
             if (money >= 0) {
