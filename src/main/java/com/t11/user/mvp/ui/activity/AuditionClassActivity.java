@@ -319,6 +319,8 @@ public class AuditionClassActivity extends BaseActivity<AuditionClassPresenter> 
         // activity destroyed before injection.
         if (mPresenter != null)
             mPresenter.onDestroy();
+        if (popupWindow != null && popupWindow.isShowing())
+            popupWindow.dismiss();
         super.onDestroy();
 
     }
@@ -471,7 +473,7 @@ public class AuditionClassActivity extends BaseActivity<AuditionClassPresenter> 
                 // from the chosen category's children at selectedIndex002 - 1.
                 if (selectedIndex002 == 0) {
                     courseTypeCode = "-1";
-                } else if (selectedIndex == 0) {
+                } else if (selectedIndex <= 0) {
                     courseTypeCode = "-1";
                 } else {
                     if (bean.responseBody.columnCollectionList.get(selectedIndex - 1) != null) {
