@@ -98,9 +98,12 @@ public class BillActivity extends BaseActivity<BillPresenter> implements BillCon
         appToolBar.setNavOnClickListener(view -> killMyself());
         orderNums = getIntent().getStringExtra("orderNums");
         money = getIntent().getDoubleExtra("money", 0);
-        // Without order numbers the price and default selection are never set, and pressing submit
-        // would then fail on the null string.
-        if (orderNums == null) return;
+        // Without order numbers the price and default selection are never set, and submit is
+        // disabled so the missing list is never sent.
+        if (orderNums == null || orderNums.isEmpty()) {
+            btnBottem.setEnabled(false);
+            return;
+        }
         tvPrice.setText("￥" + money);
         // Personal is the default, matching the hidden tax id row; the two boxes act as one radio
         // group kept in sync by hand.
