@@ -160,16 +160,8 @@ public class CardCenterActivity extends BaseActivity<CardCenterPresenter> implem
 
                     ceKenCh.setVisibility(View.GONE);
                 }
-                // This runs on every bind and overwrites whatever the user ticked. Each redraw
-                // forces the row to the adapter's all-checked value and stores that value under
-                // the row's position.
-                if (isAllChecked){
-                    CardCenterActivity.this.mCheckStates.put(helper.getAdapterPosition(), true);
-                    ceKenCh.setChecked(true);
-                }else {
-                    CardCenterActivity.this.mCheckStates.put(helper.getAdapterPosition(), false);
-                    ceKenCh.setChecked(false);
-                }
+                // Select-all writes mCheckStates directly, so each redraw restores the row from
+                // mCheckStates above and keeps whatever the user ticked.
 
                 // couponValueType 3 shows a trial-class voucher with no amount. 2 is a discount
                 // coupon. Any other value falls through to a plain deduction coupon.
@@ -259,6 +251,8 @@ public class CardCenterActivity extends BaseActivity<CardCenterPresenter> implem
         // A refresh (isload=false) replaces the list, and a load-more appends to it. An empty or
         // null page leaves rows as it was.
         if (!isload) {
+            mCheckStates.clear();
+            allChecked.setChecked(false);
             if (rows != null && rows.size() > 0) {
                 rows.clear();
             }
@@ -296,6 +290,8 @@ public class CardCenterActivity extends BaseActivity<CardCenterPresenter> implem
                 // loop has no further effect.
                 rows.removeAll(rows1);
             }
+            mCheckStates.clear();
+            allChecked.setChecked(false);
             if (adapter != null){
                 adapter.notifyDataSetChanged();
             }
@@ -360,11 +356,15 @@ public class CardCenterActivity extends BaseActivity<CardCenterPresenter> implem
             case R.id.all_checked:
                 //全选
                 if (allChecked.isChecked()) {
+                    for (int i = 0; i < rows.size(); i++) {
+                        mCheckStates.put(i, true);
+                    }
                     if (adapter != null) {
                         adapter.setAllChecked(true);
                         adapter.notifyDataSetChanged();
                     }
                 } else {
+                    mCheckStates.clear();
                     if (adapter != null) {
                         adapter.setAllChecked(false);
                         adapter.notifyDataSetChanged();
@@ -377,12 +377,12 @@ public class CardCenterActivity extends BaseActivity<CardCenterPresenter> implem
                 // positions never stored. The ids sent are those of the rows whose positions are
                 // marked true.
                 strings = new ArrayList<>();
+                rows1.clear();
                 for (int i = 0; i < rows.size(); i++) {
                     if (mCheckStates.get(i)) {
                         //保存对应游标值为True,则表示该Item 已选中。其他的 都是 false(默认值)
                         strings.add(String.valueOf(rows.get(i).id));
-                        // rows1 is not cleared between deletes, so it keeps growing across
-                        // presses.
+                        // rows1 is cleared on each press, so it holds only this press's picks.
                         rows1.add(rows.get(i));
 
                     }
