@@ -301,9 +301,10 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
         // Row 0 must be rated plus row 1 or row 2. For example, rating only rows 1 and 2 leaves
         // map1 null and shows the toast asking for a score, and nothing is sent.
         if (map1 != null && (map2 != null || map3 != null)) {
+            list.clear();
             list.add(map1);
-            list.add(map2);
-            list.add(map3);
+            if (map2 != null) list.add(map2);
+            if (map3 != null) list.add(map3);
             if (list != null && !(list.size() < 0)) {
                 ratingMap.put("subScoreLabelList", list);
             }
