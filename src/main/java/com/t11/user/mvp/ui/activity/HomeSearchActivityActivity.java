@@ -141,7 +141,7 @@ public class HomeSearchActivityActivity extends BaseActivity<HomeSearchActivityP
     /**
      * Course adapter; the unsuffixed adapter holds activities, adapter002 teachers and adapter003
      * organizations. getRecycleListData builds a fresh one on a response and installs it on the
-     * shared RecyclerView.
+     * shared RecyclerView; a load-more onto the installed adapter only notifies it.
      */
     private SearchCurseDataAdapter<SearchCourseData.CourseInfoListBean> adapter001;
     private SearchCurseDataAdapter<SearchCourseData.ActivityInfoListBean> adapter;
@@ -172,7 +172,7 @@ public class HomeSearchActivityActivity extends BaseActivity<HomeSearchActivityP
     private String type = "1";
     /**
      * Label of the last selected tab; the popup shows only the column group whose columnName
-     * equals it, so it stays null until a tab selection event fires.
+     * equals it. It starts as the label of the first tab.
      */
     private String text;
     /**
@@ -265,6 +265,7 @@ public class HomeSearchActivityActivity extends BaseActivity<HomeSearchActivityP
         tablayout.addTab(tablayout.newTab().setText("活动"));
         tablayout.addTab(tablayout.newTab().setText("老师"));
         tablayout.addTab(tablayout.newTab().setText("机构"));
+        text = "课程";
         // Selecting a tab records its label, switches type and, if the box holds a keyword,
         // searches that type. With an empty box only type changes, and the list keeps whatever
         // adapter was installed until a search answers.
@@ -411,6 +412,13 @@ public class HomeSearchActivityActivity extends BaseActivity<HomeSearchActivityP
     }
 
     @Override
+    protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing())
+            popupWindow.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binds the @BindView fields and the @OnClick handler to this activity's views.
@@ -434,14 +442,19 @@ public class HomeSearchActivityActivity extends BaseActivity<HomeSearchActivityP
                 if (data.getCourseInfoList() != null && data.getCourseInfoList().size() > 0) {
                     rows.addAll(data.getCourseInfoList());
                 }
+                if (loadMore && adapter001 != null && recycleview.getAdapter() == adapter001) {
+                    adapter001.notifyDataSetChanged();
+                    break;
+                }
                 // A new adapter over the same rows list is built and installed on every course
-                // answer, load-more included.
+                // answer, except a load-more onto the installed adapter.
                 adapter001 = new SearchCurseDataAdapter<SearchCourseData.CourseInfoListBean>(R.layout.main_recycle_list_item, rows) {
                     @Override
                     public void convert(@NonNull BaseViewHolder helper, SearchCourseData.CourseInfoListBean item) {
                         ImageLoader imageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
                         XmlResourceParser parser = mContext.getResources().getXml(R.layout.circle_imageview);
                         AttributeSet set = Xml.asAttributeSet(parser);
+                        parser.close();
                         helper.setText(R.id.tv_name, item.getCourseName());
                         helper.setText(R.id.tv_log, item.getCourseOrgName());
                         helper.setText(R.id.tv_syme, "剩余" + item.getCourseInventory() + "名额");
@@ -547,7 +560,7 @@ public class HomeSearchActivityActivity extends BaseActivity<HomeSearchActivityP
                 break;
             case "3":
                 // Activity branch: clears on a fresh search, appends every answer, then installs a
-                // new layout manager and adapter.
+                // new layout manager and adapter unless a load-more reuses the installed adapter.
                 anInt = data.getTotalCount();
                 if (!loadMore) {//不是加载更多
                     if (rows001 != null && rows001.size() > 0) {
@@ -558,6 +571,10 @@ public class HomeSearchActivityActivity extends BaseActivity<HomeSearchActivityP
                 }
                 if (data.getActivityInfoList() != null && data.getActivityInfoList().size() > 0) {
                     rows001.addAll(data.getActivityInfoList());
+                }
+                if (loadMore && adapter != null && recycleview.getAdapter() == adapter) {
+                    adapter.notifyDataSetChanged();
+                    break;
                 }
                 linearLayoutManager = new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                 recycleview.setLayoutManager(linearLayoutManager);
@@ -609,8 +626,8 @@ public class HomeSearchActivityActivity extends BaseActivity<HomeSearchActivityP
                         helper.setText(R.id.tv_action_time, "活动开始时间：" + starttime002);
                         helper.setText(R.id.tv_address, "活动地址：" + item.getAddressName());
                         int status = item.getStatus();
-                        //状态为4且活动开始时间不晚于当前时间，显示点击报名
-                        if (status == 4 && startTime <= TimeUtils.getNowDate().getTime()) {
+                        //状态为4且活动开始时间晚于当前时间，显示点击报名
+                        if (status == 4 && startTime > TimeUtils.getNowDate().getTime()) {
                             tvSyme.setText("点击报名");
                             tvSyme.setTextColor(ContextCompat.getColor(mContext, R.color.main_color));
                             tvSyme.setBackgroundResource(R.drawable.shape_main);
@@ -707,7 +724,7 @@ public class HomeSearchActivityActivity extends BaseActivity<HomeSearchActivityP
                 break;
             case "4":
                 // Organization branch: clears on a fresh search, appends every answer, and
-                // rebuilds the adapter each time.
+                // rebuilds the adapter unless a load-more reuses the installed one.
                 anInt = data.getTotalCount();
                 if (!loadMore) {//不是加载更多
                     if (rows003 != null && rows003.size() > 0) {
@@ -716,6 +733,10 @@ public class HomeSearchActivityActivity extends BaseActivity<HomeSearchActivityP
                 }
                 if (data.getOrgInfoList() != null && data.getOrgInfoList().size() > 0) {
                     rows003.addAll(data.getOrgInfoList());
+                }
+                if (loadMore && adapter003 != null && recycleview.getAdapter() == adapter003) {
+                    adapter003.notifyDataSetChanged();
+                    break;
                 }
                 linearLayoutManager = new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                 recycleview.setLayoutManager(linearLayoutManager);
@@ -898,7 +919,7 @@ public class HomeSearchActivityActivity extends BaseActivity<HomeSearchActivityP
         //------------1栏目--------------------
         mEquipData001.clear();
         // Only the column group whose name equals the tab label fills the first row. If no group
-        // matches, for example before any tab selection event, the row is empty.
+        // matches, the row is empty.
         for (CourseSectionData.ResponseBodyBean.ColumnCollectionListBeanX columnCollectionListBeanX : data.responseBody.columnCollectionList) {
             if (columnCollectionListBeanX.columnName.equals(text)) {
                 for (CourseSectionData.ResponseBodyBean.ColumnCollectionListBeanX.ColumnCollectionListBean columnCollectionListBean : columnCollectionListBeanX.columnCollectionList) {
