@@ -232,6 +232,7 @@ public class HuodongOrderYHQActivity extends BaseActivity<HuodongOrderYHQPresent
         if (isRefresh == false) {
             if (rows != null && rows.size() > 0) {
                 rows.clear();
+                adapter.notifyDataSetChanged();
             }
         }
 
