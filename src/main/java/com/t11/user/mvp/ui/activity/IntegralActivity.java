@@ -208,9 +208,10 @@ public class IntegralActivity extends BaseActivity<IntegralPresenter> implements
         // pull-to-refresh and the initial load never append duplicates.
         if (!isLoadMore && rows != null && rows.size() > 0){
             rows.clear();
+            adapter.notifyDataSetChanged();
         }
-        // An empty or null page leaves rows untouched and skips the notify, so a refresh that
-        // returns nothing keeps the previous rows on screen.
+        // An empty or null page adds nothing and skips this notify, so a refresh that returns
+        // nothing shows the empty view.
         if (data.getIntegralDetailList() != null && data.getIntegralDetailList().size() > 0){
             rows.addAll(data.getIntegralDetailList());
             adapter.notifyDataSetChanged();
