@@ -181,8 +181,9 @@ public class IntegralExchangeActivity extends BaseActivity<IntegralExchangePrese
         // Clearing before adding keeps a refresh from duplicating rows already shown.
         if (!isLoadMore && rows != null && rows.size() > 0){
             rows.clear();
+            adapter.notifyDataSetChanged();
         }
-        // A null or empty page keeps the old rows and skips the notify.
+        // A null or empty page adds no rows here.
         if (data.getCommodityList() != null && data.getCommodityList().size() > 0){
             rows.addAll(data.getCommodityList());
             adapter.notifyDataSetChanged();
