@@ -424,16 +424,16 @@ public class MembercentreActivity extends BaseActivity<MembercentrePresenter> im
                             int id = view.getId();
                             switch (id) {
                                 case R.id.tv_stu_name:
-                                    // Flips the tapped student's flag in data itself, then redraws
-                                    // the whole grid so that convert repaints every cell from the
-                                    // flags.
-                                    if (data.get(position).isSelect()) {
-                                        data.get(position).setSelect(false);
+                                    // Flips the tapped student's flag in the list this grid shows,
+                                    // then redraws the whole grid so that convert repaints every
+                                    // cell from the flags.
+                                    StudentManagerBean tapped = (StudentManagerBean) adapter.getData().get(position);
+                                    if (tapped.isSelect()) {
+                                        tapped.setSelect(false);
                                     } else {
-                                        data.get(position).setSelect(true);
+                                        tapped.setSelect(true);
                                     }
-                                    if (stuAdapter != null)
-                                        stuAdapter.notifyDataSetChanged();
+                                    adapter.notifyDataSetChanged();
                                     break;
                             }
                         }
@@ -469,9 +469,10 @@ public class MembercentreActivity extends BaseActivity<MembercentrePresenter> im
                 confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        List<StudentManagerBean> shown = stuAdapter.getData();
                         List<String> listids = new ArrayList<>();
                         listids.clear();
-                        if (data.size() == 0) {
+                        if (shown.size() == 0) {
                             ToastUtils.showLong("请先选择学员！");
                             return;
                         }
@@ -479,10 +480,10 @@ public class MembercentreActivity extends BaseActivity<MembercentrePresenter> im
                         // Collects the ids of selected students in list order and prepends each
                         // one to value. For example, selecting ids 11 then 12 gives listids [11,
                         // 12] and value "12,11," with a trailing comma.
-                        for (int i = 0; i < data.size(); i++) {
-                            if (data.get(i).isSelect()) {
-                                listids.add(data.get(i).getId());
-                                value = data.get(i).getId() + "," + value;
+                        for (int i = 0; i < shown.size(); i++) {
+                            if (shown.get(i).isSelect()) {
+                                listids.add(shown.get(i).getId());
+                                value = shown.get(i).getId() + "," + value;
                             }
                         }
                         // With nothing selected, the sheet stays open and a prompt is shown.
@@ -492,8 +493,8 @@ public class MembercentreActivity extends BaseActivity<MembercentrePresenter> im
                         }
                         // When logged in, the order screen gets the count as STU, the joined ids
                         // as STUIDSVALUE and the scan value when one is present. Otherwise the
-                        // login screen opens, and the selection stays in data for the next
-                        // attempt.
+                        // login screen opens, and the selection stays in the sheet's list for
+                        // the next attempt.
                         if (LoginUtils.isLogin()) {
                             intent = new Intent(getApplicationContext(), HuiyuanOrderActivity.class);
                             intent.putExtra("STU", listids.size());
