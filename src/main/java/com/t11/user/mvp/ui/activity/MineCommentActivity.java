@@ -1,6 +1,7 @@
 package com.t11.user.mvp.ui.activity;
 
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Xml;
@@ -214,10 +215,14 @@ public class MineCommentActivity extends BaseActivity<MineCommentPresenter> impl
                 if (data.responseBody.courseInfoList != null && data.responseBody.courseInfoList.size() > 0) {
                     rows.addAll(data.responseBody.courseInfoList);
                 }
+                if (islaod && adapter != null && recycleview.getAdapter() == adapter) {
+                    adapter.notifyDataSetChanged();
+                    break;
+                }
 
 
-                // Every response builds a new layout manager and adapter and attaches them. Item
-                // click handlers are therefore also recreated on every page.
+                // A first load builds a new layout manager and adapter and attaches them. Item
+                // click handlers are therefore also recreated on every first load.
                 linearLayoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
                 recycleview.setLayoutManager(linearLayoutManager);
                 adapter = new SearchCurseDataAdapter<MyFocusData.ResponseBodyBean.CourseInfoListBean>(R.layout.main_recycle_list_item, rows) {
@@ -225,7 +230,9 @@ public class MineCommentActivity extends BaseActivity<MineCommentPresenter> impl
                     public void convert(BaseViewHolder helper, MyFocusData.ResponseBodyBean.CourseInfoListBean item) {
 
                         ImageLoader mImageLoader = ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
-                        Xml.asAttributeSet(mContext.getResources().getXml(R.layout.circle_imageview));
+                        XmlResourceParser parser = mContext.getResources().getXml(R.layout.circle_imageview);
+                        Xml.asAttributeSet(parser);
+                        parser.close();
 
                         helper.setText(R.id.tv_name, item.courseName);
                         helper.setText(R.id.tv_log, item.courseOrgName);
@@ -314,6 +321,10 @@ public class MineCommentActivity extends BaseActivity<MineCommentPresenter> impl
                 if (data.responseBody.teacherInfoList != null && data.responseBody.teacherInfoList.size() > 0) {
                     rows001.addAll(data.responseBody.teacherInfoList);
                 }
+                if (islaod && adapter001 != null && recycleview.getAdapter() == adapter001) {
+                    adapter001.notifyDataSetChanged();
+                    break;
+                }
 
 
                 linearLayoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
@@ -367,6 +378,10 @@ public class MineCommentActivity extends BaseActivity<MineCommentPresenter> impl
                 if (data.responseBody.activityInfoList != null && data.responseBody.activityInfoList.size() > 0) {
                     rows002.addAll(data.responseBody.activityInfoList);
                 }
+                if (islaod && adapter002 != null && recycleview.getAdapter() == adapter002) {
+                    adapter002.notifyDataSetChanged();
+                    break;
+                }
 
 
                 linearLayoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
@@ -408,10 +423,10 @@ public class MineCommentActivity extends BaseActivity<MineCommentPresenter> impl
                                 } else {
                                     helper.setText(R.id.tv_type, mContext.getResources().getString(R.string.rmb) + item.activityPrice);
                                 }
+                            } else {
+                                // Users who are not logged in see the price.
+                                helper.setText(R.id.tv_type, mContext.getResources().getString(R.string.rmb) + item.activityPrice);
                             }
-                            // This runs after the login/VIP branch and overwrites the label it
-                            // set, so type "3" always shows the price.
-                            helper.setText(R.id.tv_type, mContext.getResources().getString(R.string.rmb) + item.activityPrice);
 
                         }
 
@@ -434,7 +449,7 @@ public class MineCommentActivity extends BaseActivity<MineCommentPresenter> impl
                         // The status checks below run in order, and a later match overwrites an
                         // earlier one. For status 4 the final label follows the last condition
                         // that holds; "名额已满" wins whenever no seats are left.
-                        if (status == 4 && startTime <= TimeUtils.getNowDate().getTime()) {
+                        if (status == 4 && startTime > TimeUtils.getNowDate().getTime()) {
                             tv_syme.setText("点击报名");
                             tv_syme.setTextColor(ContextCompat.getColor(mContext, R.color.main_color));
                             tv_syme.setBackgroundResource(R.drawable.shape_main);
