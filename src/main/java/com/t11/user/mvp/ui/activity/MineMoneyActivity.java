@@ -191,11 +191,14 @@ public class MineMoneyActivity extends BaseActivity<MineMoneyPresenter> implemen
 
         // A refresh (isLoadMore false) replaces the list. A load-more appends to it.
         if (!isLoadMore) {
-            if (rows != null && rows.size() > 0) rows.clear();
+            if (rows != null && rows.size() > 0) {
+                rows.clear();
+                adapter.notifyDataSetChanged();
+            }
         }
 
-        // An empty or null page adds nothing, and the adapter is only notified when rows were
-        // appended.
+        // An empty or null page adds nothing, and this block only notifies the adapter when rows
+        // were appended.
         if (mineIntegrationTripRecordsBean.getAccountFlowList() != null && mineIntegrationTripRecordsBean.getAccountFlowList().size() > 0) {
             rows.addAll(mineIntegrationTripRecordsBean.getAccountFlowList());
             adapter.notifyDataSetChanged();
