@@ -161,6 +161,7 @@ public class MsgCenterActivity extends BaseActivity<MsgCenterPresenter> implemen
         if (!loadmore) {
             if (rows != null && rows.size() > 0) {
                 rows.clear();
+                adapter.notifyDataSetChanged();
             }
         }
         if (bean.getMessageList() != null && bean.getMessageList().size() > 0) {
