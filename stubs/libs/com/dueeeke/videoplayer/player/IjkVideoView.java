@@ -48,6 +48,10 @@ public class IjkVideoView extends FrameLayout {
         started = playing = false;
     }
 
+    public void release() {
+        stopPlayback();
+    }
+
     public boolean isPlaying() {
         return playing;
     }

@@ -183,7 +183,9 @@ public class OrganizationCouseActivity extends BaseActivity<OrganizationCousePre
     @Override
     public void onDestroy() {
         if (videoView1 != null) {
-            // Removes the player's child views before the presenter and activity are torn down.
+            // Releases the player and removes its child views before the presenter and activity
+            // are torn down.
+            videoView1.release();
             videoView1.removeAllViews();
         }
         if (mPresenter == null) {
@@ -303,11 +305,13 @@ public class OrganizationCouseActivity extends BaseActivity<OrganizationCousePre
 
     @Override
     public void Fail() {
-        // A failure only stops the active indicator and leaves the rows as they were.
+        // A failure stops the active indicator and leaves the rows as they were. A failed
+        // load-more lowers page again so the same page is requested next time.
         if (page == 1) {
             smartfreshlayout.finishRefresh();
         } else {
             smartfreshlayout.finishLoadMore();
+            page--;
         }
     }
 
