@@ -458,7 +458,10 @@ public class PaymentOrderActivity extends BaseActivity<PaymentOrderPresenter> im
                     if (searchActionValue != null && searchActionValue.equals("5")) {
                         intent = new Intent(getApplicationContext(), OrderpayActivity.class);
                         intent.putExtra("flag", "5");
+                        ActivityUtils.finishActivity(PaymentOrderActivity.class);
+                        ActivityUtils.finishActivity(AppointmentSheetClassActivity.class);
                         ArmsUtils.startActivity(intent);
+                        return;
                     } else {
                         String payState = bean.getPayState();
                         intent = new Intent(this, PayResultActivity.class);
