@@ -166,7 +166,7 @@ public class SchoolDetailActivity extends BaseActivity<SchoolDetailPresenter> im
         tvMsg.setText(Html.fromHtml(data.getCampusIntroduction()));
         // The static map image address is built from the campus longitude/latitude string;
         // everything after the location is fixed text. Its host is the backend's.
-        String url = App.baseUrl() + "v3/staticmap?location=" + data.getCampusLongitudeLatitude() + "&zoom=17&size=300*200&scale=2&markers=large,0xFF0000,A:113.767179,34.748286&key=YOUR_AMAP_KEY";
+        String url = App.baseUrl() + "v3/staticmap?location=" + data.getCampusLongitudeLatitude() + "&zoom=17&size=300*200&scale=2&markers=large,0xFF0000,A:" + data.getCampusLongitudeLatitude() + "&key=YOUR_AMAP_KEY";
         imageLoader.loadImage(getApplicationContext(), ImageConfigImpl
                 .builder()
                 .placeholder(R.mipmap.login_top)
@@ -229,20 +229,19 @@ public class SchoolDetailActivity extends BaseActivity<SchoolDetailPresenter> im
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Only the phone request code is handled. The number is read again from the view, so it
-        // reflects what getSchoolDetailSuccess wrote.
-        if (requestCode == REQUEST_PHONE_PERMISSIONS) {
-            String phone = tvPhone.getText().toString().trim();
-            Intent intent = new Intent(Intent.ACTION_CALL);
-            Uri data = Uri.parse("tel:" + phone);
-            intent.setData(data);
-            startActivity(intent);
-        }
+        // The call for REQUEST_PHONE_PERMISSIONS is placed by requestCodeQRCodePermissions, which
+        // EasyPermissions runs again once the permission is granted.
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Any denial, for any request code, only shows a short toast; no call is attempted.
         ToastUtils.showShort("权限未开启");
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }
