@@ -122,6 +122,7 @@ public class SelectCouponActivity extends BaseActivity<SelectCouponPresenter> im
                     }
                     CheckBox checkBox = view.findViewById(R.id.item_checked);
                     rows.get(position).setSelect(checkBox.isChecked());
+                    id = checkBox.isChecked() ? "" + rows.get(position).getId() : null;
                     adapter.notifyDataSetChanged();
                 }
             }
