@@ -400,6 +400,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
         if (page == 1) {
             smartfreshlayout.finishRefresh();
         } else {
+            page = page - 1;
             smartfreshlayout.finishLoadMore();
         }
     }
@@ -519,6 +520,9 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
                         shopListBean.setScpId(bean.getScpId());
                         settlementShopListBeans.add(shopListBean);
                     }
+                }
+                if (orginationBean == null) {
+                    return;
                 }
                 if (settlementShopListBeans.size() > 0) {
                     PayCartBean bean = new PayCartBean();
