@@ -207,7 +207,7 @@ public class StudentInformationActivity extends BaseActivity<StudentInformationP
      * female, which also picks the placeholder head image.
      */
     private void setData() {
-        if (studentManagerBean.getSex().equals("1")) {
+        if (TextUtils.equals("1", studentManagerBean.getSex())) {
             imageLoader.loadImage(getApplicationContext(), (ImageConfigImpl.builder())
                     .placeholder(R.mipmap.normal_head_man)
                     .url((studentManagerBean.getHeadImage()))
@@ -233,10 +233,9 @@ public class StudentInformationActivity extends BaseActivity<StudentInformationP
         String format = TimeUtils.date2String(new Date(Long.parseLong(birthDate)), simpleDateFormat);
         tvBirthday.setText(format.replace("-", "."));
 
-        // The empty-string prefix turns a null code into the text "null", so this check never
-        // falls through to the "空" branch.
-        if (!TextUtils.isEmpty("" + studentManagerBean.getStudentCode())) {
-            etUserNumber.setText("" + studentManagerBean.getStudentCode());
+        // A null or empty code falls through to the "空" branch.
+        if (!TextUtils.isEmpty(studentManagerBean.getStudentCode())) {
+            etUserNumber.setText(studentManagerBean.getStudentCode());
         } else {
             etUserNumber.setText("空");
         }
