@@ -165,7 +165,7 @@ public class UpdatePassWordActivity extends BaseActivity<UpdatePassWordPresenter
                 // This runs after the match check, so testing the confirmation also tests the new
                 // password. Fewer than 6 characters is rejected; for example "abc12" (5
                 // characters) stops here.
-                if (newPwConfirm.length() < 6) {
+                if (newPwConfirm.length() < 6 || newPwConfirm.length() > 16) {
                     ToastUtils.showLong("密码长度需6到16位字符！");
                      return;
                 }
