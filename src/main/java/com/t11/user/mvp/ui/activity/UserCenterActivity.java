@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
@@ -207,6 +207,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
         // student, this opens the order screen for that student with the id plus a comma, so id 42
         // becomes "42,".
         if (isAdd && data.getStudentOutputList().size() == 1) {
+            isAdd = false;
             Intent intent = new Intent(getApplicationContext(), HuiyuanOrderActivity.class);
             intent.putExtra("STU", 1);
             intent.putExtra("STUIDSVALUE", data.getStudentOutputList().get(0).getId() + "" + ",");
@@ -289,8 +290,9 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
             // With a single student whose id is missing, the user is sent to add one and isAdd is
             // set. Otherwise an order is opened for the current page's student, with the id turned
             // into text.
+            if (userCenterListBean.getStudentOutputList().isEmpty()) return;
             if (userCenterListBean.getStudentOutputList().size() == 1) {
-                if (userCenterListBean.getStudentOutputList().get(mViewPager.getCurrentItem()).getId().equals("null") || TextUtils.isEmpty(userCenterListBean.getStudentOutputList().get(0).getId())) {
+                if ("null".equals(userCenterListBean.getStudentOutputList().get(mViewPager.getCurrentItem()).getId()) || TextUtils.isEmpty(userCenterListBean.getStudentOutputList().get(0).getId())) {
                     isAdd = true;
                     Intent intent = new Intent(this, EditInformationActivity.class);
                     intent.putExtra("is_add", true);
@@ -317,7 +319,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
      * Pager adapter over a fixed fragment list whose notifyDataSetChanged forces every page to be
      * rebuilt.
      */
-    class FragmentAdapter extends FragmentPagerAdapter {
+    class FragmentAdapter extends FragmentStatePagerAdapter {
 
         private List<Fragment> list;
         private int            mChildCount = 0;
