@@ -251,6 +251,18 @@ public class CourseJobsTest extends AppTestBase {
         assertTrue(answers("unpaidActivityOrderList", "", "亲子绘画嘉年华"));
     }
 
+    /** The sign-up sheet of a paid activity adds up the price of each chosen student. */
+    @Test
+    public void activitySignUpSheetAddsUpStudents() throws Exception {
+        loginSeedUser();
+        detail(new Intent().putExtra("tag", "HDXQ").putExtra("id", 1)).findViewById(R.id.btn_bottem).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView students = sheet.findViewById(R.id.recycleview);
+        for (int i = 0; i < students.getChildCount(); i++) students.getChildAt(i).findViewById(R.id.ll_root).performClick();
+        assertEquals("100.0", ((TextView) sheet.findViewById(R.id.tv_price)).getText().toString());
+    }
+
     /** A free activity needs no payment: sign-up says so, the detail then reads 已报名, and it is listed as paid. */
     @Test
     public void freeActivityNeedsNoPayment() throws Exception {

@@ -447,7 +447,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
                         if (activityDetailData != null && activityDetailData.getCostType() == 1) {
                             tv_price.setText("0");
                         } else {
-                            tv_price.setText(activityDetailData.getActivityPrice() + "");
+                            tv_price.setText(totalPrice + "");
                         }
                     }
                 }
@@ -748,6 +748,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
                 }
                 String btnStr = btnBottem.getText().toString().trim();
                 switch (btnStr) {
+                    case "点击报名":
                     case "我要报名":
                         mPresenter.queryStudentList1(courseId + "");
                         break;
@@ -770,6 +771,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements WebContra
 
     @Subscriber
     public void updateTotalPrice(String totalPrice) {
+        if (tv_huodong_price == null) return;
         totalMoney = Integer.parseInt(totalPrice);
         tv_huodong_price.setText(totalPrice);
     }
