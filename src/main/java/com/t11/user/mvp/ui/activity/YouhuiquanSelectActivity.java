@@ -97,14 +97,12 @@ public class YouhuiquanSelectActivity extends BaseActivity<YouhuiquanSelectPrese
     /**
      * Runs for any String posted on the default EventBus, including the two posts this class
      * makes; the posted text is ignored and the remaining count is recomputed from selectedList.
-     * With nothing selected the label keeps its earlier text.
+     * With nothing selected the label shows the full limit.
      */
     @Subscriber
     public void updateTotalPrice(String message) {
-        if (selectedList.size() != 0) {
-            String tip1 = "剩余<font color='#F6AC19'>" + (can_select_number - selectedList.size()) + "</font>张可选";
-            tvNumber.setText(Html.fromHtml(tip1));
-        }
+        String tip1 = "剩余<font color='#F6AC19'>" + (can_select_number - selectedList.size()) + "</font>张可选";
+        tvNumber.setText(Html.fromHtml(tip1));
     }
 
     @Override
@@ -182,9 +180,9 @@ public class YouhuiquanSelectActivity extends BaseActivity<YouhuiquanSelectPrese
         smartfreshlayout.setOnRefreshListener(this);
         smartfreshlayout.setOnLoadMoreListener(this);
 
-        // The first label shows the limit minus one, not minus the coupons already chosen; with 3
-        // sections it reads 2 until a selection posts an update.
-        String tip1 = "剩余<font color='#F6AC19'>" + (can_select_number-1) + "</font>张可选";
+        // The first label shows the limit minus the coupons already chosen; with 3 sections and
+        // none chosen it reads 3.
+        String tip1 = "剩余<font color='#F6AC19'>" + (can_select_number - selectedList.size()) + "</font>张可选";
         if (courseSectionList.size() != 0) {
             tvNumber.setText(Html.fromHtml(tip1));
         }
@@ -309,8 +307,7 @@ public class YouhuiquanSelectActivity extends BaseActivity<YouhuiquanSelectPrese
         // totalCount drives the onLoadMore check of whether more pages remain.
         total = yhqList.responseBody.totalCount;
         // A refresh replaces the list and load-more appends to it. Rows are cleared before the
-        // empty check below, so an empty refresh leaves the old rows on screen until the next
-        // notify.
+        // empty check below, and the adapter is notified either way.
         if (isLoadMore == false) {
             if (rows != null && rows.size() > 0) {
                 rows.clear();
@@ -318,8 +315,8 @@ public class YouhuiquanSelectActivity extends BaseActivity<YouhuiquanSelectPrese
         }
         if (yhqList.responseBody.detailList != null && yhqList.responseBody.detailList.size() > 0) {
             rows.addAll(yhqList.responseBody.detailList);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
 
