@@ -85,8 +85,8 @@ public class ActionRecycleAdapter extends BaseQuickAdapter<ActionBean.ActivityIn
         if(status==4){
 
 
-            // Status 4 shows the sign-up prompt only once the activity begin time has passed.
-            if(item.getBeginTime() <=TimeUtils.getNowDate().getTime()){
+            // Status 4 shows the sign-up prompt only once the enrollment begin time has passed.
+            if(item.getEnrollmentBeginTime() <=TimeUtils.getNowDate().getTime()){
                 tv_syme.setText("点击报名");//正在报名
                 tv_syme.setTextColor(ContextCompat.getColor(mContext, R.color.main_color));
                 tv_syme.setBackgroundResource(R.drawable.shape_main);
