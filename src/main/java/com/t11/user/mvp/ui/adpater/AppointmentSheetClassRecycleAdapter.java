@@ -82,9 +82,9 @@ public class AppointmentSheetClassRecycleAdapter extends BaseQuickAdapter<Create
         List<CreateOrderBean.CourseOrderListBean.CouponListBean> couponList = item.getCouponList();
 
 
-        // getCouponList is read here without the null check used for size above, so a null list
-        // throws here.
-        if (couponList.size()==0) {
+        // Uses the size computed above, so a null coupon list counts as empty.
+        if (size==0) {
+            helper.setText(R.id.tv_coupon, "选择");
             helper.setGone(R.id.tv_max_money_cancle, false);
 
         } else {
@@ -100,9 +100,8 @@ public class AppointmentSheetClassRecycleAdapter extends BaseQuickAdapter<Create
             ((TextView) helper.getView(R.id.tv_max_money_cancle)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             ((TextView) helper.getView(R.id.tv_max_money_cancle)).setText("¥" + item.getOrderAccount());
             //如果原价减优惠券钱数小于0 就直接显示价格为 0
-            if (item.getAppCourseInfo().getCoursePrice() - price <= 0) {
-                // The floor-at-zero check uses the course price, while the shown discounted price
-                // uses the order amount.
+            if (item.getOrderAccount() - price <= 0) {
+                // The floor-at-zero check and the shown discounted price both use the order amount.
                 helper.setText(R.id.tv_price, "¥ 0");
             } else {
                 //否则就用原价减优惠券价格 为实际价格
@@ -111,7 +110,7 @@ public class AppointmentSheetClassRecycleAdapter extends BaseQuickAdapter<Create
 
         }
         // Course type "0" with any coupon shows zero regardless of the computed price.
-        if(item.getAppCourseInfo().getCourseType().equals("0")&&couponList.size()>0){
+        if(item.getAppCourseInfo().getCourseType().equals("0")&&size>0){
             helper.setText(R.id.tv_price, "¥ 0");
         }
 
