@@ -55,7 +55,7 @@ public class CourseInfoAdapter extends BaseQuickAdapter<CartCourseListBean.Cours
         String fromatDateTime2 = getDateToString1(item.getStartDate());
         String fromatDateTime3 = getDateToString1(item.getEndDate());
         // Badge comes from teacher count plus one: counts 1 to 3 give the two, three and
-        // four-teacher images; 0 hides it, and any other count leaves the recycled view unchanged.
+        // four-teacher images; any other count hides it.
         if ((item.getTeacherNum() + 1) == 2) {
             Glide.with(context).load(R.mipmap.twoteacher).into(iv);
             iv.setVisibility(View.VISIBLE);
@@ -69,7 +69,7 @@ public class CourseInfoAdapter extends BaseQuickAdapter<CartCourseListBean.Cours
             Glide.with(context).load(R.mipmap.fourteacher).into(iv);
             iv.setVisibility(View.VISIBLE);
         }
-        if ((item.getTeacherNum() + 1) == 1) {
+        if ((item.getTeacherNum() + 1) < 2 || (item.getTeacherNum() + 1) > 4) {
             iv.setVisibility(View.GONE);
         }
 
