@@ -45,8 +45,8 @@ public class CouseListAdapter extends BaseQuickAdapter<CourseListBean.CourseList
         String endHour = getDateToString1(item.getEndDate());
 
         // The badge counts the main teacher plus assistants: 1 assistant gives 2 teachers and the
-        // two-teacher image, up to 3 assistants giving four. With 4 or more assistants no branch
-        // matches, so the view keeps whatever visibility and image a recycled row left.
+        // two-teacher image, up to 3 assistants giving four. With 4 or more assistants the badge
+        // is hidden, as no image matches that count.
         if (item.getCourseAssistTeachers().size() + 1 == 2) {
             Glide.with(context).load(R.mipmap.twoteacher).into(iv_log);
             iv_log.setVisibility(View.VISIBLE);
@@ -59,9 +59,9 @@ public class CouseListAdapter extends BaseQuickAdapter<CourseListBean.CourseList
             Glide.with(context).load(R.mipmap.fourteacher).into(iv_log);
             iv_log.setVisibility(View.VISIBLE);
         }
-        // With no assistants the badge is hidden; this must stay explicit because a recycled row
-        // may have shown it.
-        if (item.getCourseAssistTeachers().size() + 1 == 1) {
+        // With no assistants, or more than three, the badge is hidden; this must stay explicit
+        // because a recycled row may have shown it.
+        if (item.getCourseAssistTeachers().size() + 1 == 1 || item.getCourseAssistTeachers().size() + 1 > 4) {
             iv_log.setVisibility(View.GONE);
         }
         helper.setText(R.id.tv_name, item.getParentCourseName());
