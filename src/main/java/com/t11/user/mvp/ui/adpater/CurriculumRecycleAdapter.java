@@ -88,6 +88,7 @@ public class CurriculumRecycleAdapter extends BaseQuickAdapter<MyCourseTimetable
                 helper.setTextColor(R.id.tv_dksj,Color.parseColor("#03ADB1"));
                 helper.setTextColor(R.id.tv_ckzj,Color.parseColor("#03ADB1"));
                 helper.setText(R.id.tv_ckzj,"查看课堂实况");
+                helper.getView(R.id.tv_ckzj).setOnClickListener(null);
                 helper.setVisible(R.id.tv_ckzj,true);
                 if (item.getCourseCommentFlag() == 0)
                 {
@@ -147,8 +148,8 @@ public class CurriculumRecycleAdapter extends BaseQuickAdapter<MyCourseTimetable
                 helper.setText(R.id.tv_action,"我已知晓");
                 helper.setTextColor(R.id.tv_action,Color.parseColor("#FFFFFF"));
 
-                // When knowFlag is non-zero the button is greyed and made unclickable, but the
-                // setOnClickListener call that follows sets clickable back to true on Android.
+                // When knowFlag is non-zero the button is greyed and made unclickable; since
+                // setOnClickListener sets clickable back to true on Android, it is set again after it.
                 if (item.getKnowFlag() == 0)
                 {
                     helper.setBackgroundRes(R.id.tv_action,R.drawable.shape_huang_se);
@@ -163,6 +164,7 @@ public class CurriculumRecycleAdapter extends BaseQuickAdapter<MyCourseTimetable
                         mActionLisenter.know(helper.getAdapterPosition());
                     }
                 });
+                helper.getView(R.id.tv_action).setClickable(item.getKnowFlag() == 0);
                 break;
             case 5:
                 helper.setText(R.id.tv_stau,"已结束");
