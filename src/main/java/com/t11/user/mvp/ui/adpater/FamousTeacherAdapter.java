@@ -46,11 +46,11 @@ public class FamousTeacherAdapter extends BaseQuickAdapter<FamousTeacherBean.Sta
             helper.setText(R.id.tv_rate, "暂无评分");
             ratingbar.setRating((float) 0);
         } else {
-            // The fractional part is always below 1, so the first branch always runs: any non-zero
-            // score shows floor plus half a star, e.g. 4.0 and 4.9 both give 4.5, and 0.3 gives
-            // 0.5.
+            // A score with a fractional part shows floor plus half a star, e.g. 4.9 gives 4.5 and
+            // 0.3 gives 0.5; a whole-number score such as 4.0 shows exactly that many
+            // stars.
             double m = Math.floor(item.getScore());
-            if (item.getScore() - Math.floor(item.getScore()) < 1.00) {
+            if (item.getScore() - Math.floor(item.getScore()) > 0.00) {
                 ratingbar.setRating((float) ((float) m + 0.5));
             } else {
                 ratingbar.setRating((float) item.getScore());
