@@ -1,6 +1,7 @@
 package com.t11.user.mvp.ui.adpater;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.util.AttributeSet;
 import android.util.Xml;
 
@@ -34,7 +35,9 @@ public class MainRecycleAdapter extends BaseQuickAdapter<RecommendedCourseBean.C
     @Override
     protected void convert(BaseViewHolder helper, RecommendedCourseBean.CourseListBean item) {
         ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
-        AttributeSet attrs = Xml.asAttributeSet(mContext.getResources().getXml(R.layout.circle_imageview));
+        XmlResourceParser parser = mContext.getResources().getXml(R.layout.circle_imageview);
+        AttributeSet attrs = Xml.asAttributeSet(parser);
+        parser.close();
         helper.setText(R.id.tv_name, item.getCourseName());
         helper.setText(R.id.tv_log, item.getOrgName());
         // Both dates are formatted before the switch, even though the trial type uses
