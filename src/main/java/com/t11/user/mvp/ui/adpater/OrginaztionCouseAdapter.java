@@ -53,7 +53,7 @@ public class OrginaztionCouseAdapter extends BaseQuickAdapter<CourseListBean.Cou
             iv_log.setVisibility(View.VISIBLE);
 
         }
-        if (item.getCourseAssistTeachers().size()+1==1){
+        if (item.getCourseAssistTeachers().size()+1==1 || item.getCourseAssistTeachers().size()+1>4){
             iv_log.setVisibility(View.GONE);
 
         }
