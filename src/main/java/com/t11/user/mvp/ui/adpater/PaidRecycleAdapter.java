@@ -63,7 +63,9 @@ public class PaidRecycleAdapter extends BaseQuickAdapter<MinePaidOrderBean.Order
             checkBox.setVisibility(View.GONE);
         }
         // The listener is replaced on every bind so it writes to the current item. The checked
-        // state itself is never restored from the item.
+        // state is restored from the item first, while no listener is attached.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(item.isCheck());
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
