@@ -74,6 +74,7 @@ public class ServiceListItemAdapter extends BaseQuickAdapter<PayServiceListBean.
                 }
             } else {
                 //非第一个订单不需要显示支付时间
+                countdownView.stop();
                 helper.setVisible(R.id.ll_time,false);
                 helper.setVisible(R.id.tv_time,false);
             }
