@@ -27,12 +27,13 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, ShopListBean item) {
 
-        // Only the first business type is shown; with an empty list, tv_log keeps whatever a
-        // recycled view last held.
+        // Only the first business type is shown; with an empty list, tv_log is cleared.
         if (item.getBusinessTypeList().size() > 0) {
             helper.setText(R.id.tv_log, item.getBusinessTypeList().get(0));
 
 
+        } else {
+            helper.setText(R.id.tv_log, "");
         }
 
         helper.setText(R.id.tv_name, item.getName());
