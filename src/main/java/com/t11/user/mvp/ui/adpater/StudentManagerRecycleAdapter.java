@@ -67,7 +67,7 @@ public class StudentManagerRecycleAdapter extends BaseQuickAdapter<StudentManage
         }
 
         //头像
-        if (sex.equals("1")) {
+        if (TextUtils.equals("1", sex)) {
             imageLoader.loadImage(mContext, ImageConfigImpl.builder()
                     .placeholder(R.mipmap.normal_head_man)
                     .errorPic(R.mipmap.normal_head_man)
