@@ -44,8 +44,9 @@ public class UnpaidRecycleAdapter extends BaseQuickAdapter<UnpaidOrderListBean.C
         helper.setText(R.id.tv_log, item.getAppCourseInfo().getCourseOrgName());
         TextView tv_keshi = helper.getView(R.id.tv_keshi);
         // Only course type "1" shows a lesson count and prefers the first section's name. Other
-        // types hide the count view, and nothing here makes it visible again on a recycled row.
+        // types hide the count view, and type "1" makes it visible again on a recycled row.
         if (item.getAppCourseInfo() != null && item.getAppCourseInfo().getCourseType().equals("1")) {
+            tv_keshi.setVisibility(View.VISIBLE);
             tv_keshi.setText(item.getAppCourseInfo().getCourseNum() + "课时");
             if (item.getCourseSectionList().size() > 0) {
                 helper.setText(R.id.tv_name, item.getCourseSectionList().get(0).getCourseName());
@@ -72,7 +73,7 @@ public class UnpaidRecycleAdapter extends BaseQuickAdapter<UnpaidOrderListBean.C
         helper.setText(R.id.tv_teacher_name, texs);
         helper.setText(R.id.tv_student_name, item.getStudentName());
         // A course price of zero or less shows 0, whatever the order amount is. The coupon
-        // branches below set the price again.
+        // branches below set the price again, keeping 0 for such a course.
         if (item.getAppCourseInfo().getCoursePrice() <= 0) {
             helper.setText(R.id.tv_price, "￥" + " " + 0);
         } else {
@@ -82,9 +83,11 @@ public class UnpaidRecycleAdapter extends BaseQuickAdapter<UnpaidOrderListBean.C
         if (item.getCouponList().size() == 0) {
             //没有优惠券
             helper.setText(R.id.tv_coupon, "优惠券￥" + 0.00 + " >");
-            // With no coupon the price stays the full order amount; subtracting 0.00 leaves it
+            // With no coupon a paid course shows the full order amount; subtracting 0.00 leaves it
             // unchanged.
-            helper.setText(R.id.tv_price, "￥" + " " + (item.getOrderAccount() - 0.00));
+            if (item.getAppCourseInfo().getCoursePrice() > 0) {
+                helper.setText(R.id.tv_price, "￥" + " " + (item.getOrderAccount() - 0.00));
+            }
             TextView tv_max_money_cancle = helper.getView(R.id.tv_max_money_cancle);
             tv_max_money_cancle.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);//设置中划线 并加清晰
             //最大价格
@@ -174,6 +177,8 @@ public class UnpaidRecycleAdapter extends BaseQuickAdapter<UnpaidOrderListBean.C
             helper.setText(R.id.tv_surplus_time, "剩余支付时间 ");
             countdownView.setVisibility(View.VISIBLE);
             helper.setVisible(R.id.tv_coupon, true);
+            helper.setTextColor(R.id.tv_price, context.getResources().getColor(R.color.red));
+            helper.setTextColor(R.id.tv_name, context.getResources().getColor(R.color.black_333));
 
         }
 
