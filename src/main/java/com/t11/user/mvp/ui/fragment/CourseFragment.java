@@ -181,8 +181,8 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // The page is raised before the reply comes back, and it is not lowered again on Fail.
-        // After a failed load-more, the next load-more skips that page.
+        // The page is raised before the reply comes back, and it is lowered again on Fail so the
+        // next load-more asks for the same page.
         page++;
         mPresenter.queryOrgSpectrumCourseList(page, status);
     }
@@ -247,6 +247,9 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
             } else {
                 smartfreshlayout.finishLoadMore();
             }
+        }
+        if (page > 1) {
+            page--;
         }
     }
 
@@ -361,9 +364,13 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
        if (bean==null){
            return;
         }
-        // The inventory for that row is updated from the server's count, so the check-button rule
-        // above uses the new value.
-        listBeans.get(pos).setCourseInventory(bean.getCourseNum());
+        // The inventory of the course the reply names is updated from the server's count, so the
+        // check-button rule above uses the new value.
+        for (CourseListBean.CourseListBeanX course : listBeans) {
+            if (course.getCourseId() == bean.getCourseId()) {
+                course.setCourseInventory(bean.getCourseNum());
+            }
+        }
         adapter.notifyDataSetChanged();
        // The cart count is broadcast to other subscribers, such as a cart badge.
        AddCourseEvent addCourseEvent = new AddCourseEvent(bean.getCartCourseNum());
