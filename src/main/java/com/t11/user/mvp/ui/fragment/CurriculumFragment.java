@@ -550,13 +550,13 @@ public class CurriculumFragment extends BaseFragment<CurriculumPresenter> implem
     }
 
     /**
-     * pos is the position saved when the request was made; the check only guards against an empty
-     * list, not against a position that a newer day load made stale.
+     * pos is the position saved when the request was made; the check only guards against a
+     * position outside the list, not against one that a newer day load moved to another row.
      */
     @Override
     public void courseMessageReminder(MessageReminderBean msg,int pos) {
         //请求成功更新当前Item数据就行
-        if (rows != null && rows.size() > 0) {
+        if (rows != null && pos >= 0 && pos < rows.size()) {
             if (rows.get(pos).getCourseCommentFlag() == 1) {
                 rows.get(pos).setCourseCommentFlag(0);
             } else {
@@ -571,7 +571,7 @@ public class CurriculumFragment extends BaseFragment<CurriculumPresenter> implem
     @Override
     public void courseKnowFlag(MessageReminderBean msg,int pos) {
         //请求成功更新当前Item数据就行
-        if (rows != null && rows.size() > 0) {
+        if (rows != null && pos >= 0 && pos < rows.size()) {
             if (rows.get(pos).getKnowFlag() == 1) {
                 rows.get(pos).setKnowFlag(0);
             } else {
