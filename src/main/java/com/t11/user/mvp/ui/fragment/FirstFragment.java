@@ -381,9 +381,8 @@ public class FirstFragment extends BaseFragment<FirstPresenter> implements First
 
     @Override
     public void getBannerResponse(List<BannerBean> banners) {
-        // A null response leaves the current banners untouched. An empty list clears bannerList
-        // but leaves the images already shown, because of the early return below.
-        if (banners == null) return;
+        // A null or empty response leaves the current banners and bannerList untouched.
+        if (banners == null || banners.isEmpty()) return;
         bannerList.clear();
         bannerList.addAll(banners);
         List<String> imagePathArray = new ArrayList<>();
