@@ -84,7 +84,7 @@ public class HuodongpaidFragmentFragment extends BaseLazyLoadFragment<Huodongpai
     @Override
     public void initData(Bundle savedInstanceState) {
         // Loading dialog built once per initData and reused by showLoading and hideLoading.
-        uiProgressDialog = new UIProgressDialog.WeBoBuilder(getActivity().getApplicationContext())
+        uiProgressDialog = new UIProgressDialog.WeBoBuilder(getActivity())
                 .setMessage(0)
                 .setIndeterminateDrawable(R.drawable.dialog_loading_wei_bo)
                 .setBackgroundRadiusResource(R.dimen.dp_radius_loading)
