@@ -303,4 +303,21 @@ public class CourseJobsTest extends AppTestBase {
         PaymentOrderActivity pay = open(PaymentOrderActivity.class, tap(mine.findViewById(R.id.btn_action)));
         assertTrue(showsText(root(pay), "￥ 90.0"));
     }
+
+    /** A coupon picked for an unpaid activity order that has none yet goes on that order. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void couponPickedForActivityOrderWithoutOne() throws Exception {
+        loginSeedUser();
+        post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"2\"}");
+        post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"1\"}");
+        MyhuodongActivity mine = Robolectric.buildActivity(MyhuodongActivity.class).setup().get();
+        assertTrue(waitFor(() -> showsText(root(mine), "优惠券 ￥ 0.0")));
+        Intent request = tap((View) find(root(mine), "优惠券 ￥ 0.0").getParent());
+        HuodongOrderYHQActivity coupons = open(HuodongOrderYHQActivity.class, request);
+        row(coupons, "活动优惠券").performClick();
+        coupons.findViewById(R.id.btn_action).performClick();
+        shadowOf(mine).receiveResult(request, 1001, shadowOf(coupons).getResultIntent());
+        assertTrue(waitFor(() -> !showsText(root(mine), "优惠券 ￥ 0.0") && !showsText(root(mine), "￥ 50.0")));
+    }
 }

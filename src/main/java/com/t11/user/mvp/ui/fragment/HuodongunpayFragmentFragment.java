@@ -261,9 +261,13 @@ public class HuodongunpayFragmentFragment extends BaseLazyLoadFragment<Huodongun
             // The adapter is built on rows itself, so later changes to rows show after a notify
             // without creating a new adapter.
             rows.addAll(data.responseBody.collectionActivityOrder);
+            if (adapter != null && recyclerView.getAdapter() == adapter) {
+                adapter.notifyDataSetChanged();
+                return;
+            }
 
-            // A new adapter is created on every page, so the layout manager, empty view and
-            // listeners are set again each time as well.
+            // The adapter is created once, with the layout manager, empty view and listeners;
+            // later pages only notify it.
             adapter = new SearchCurseDataAdapter<UnpayHuodongOrderData.ResponseBodyBean.CollectionActivityOrderBean>(R.layout.unpay_huodogn_layout, rows) {
                 @Override
                 public void convert(BaseViewHolder holder, UnpayHuodongOrderData.ResponseBodyBean.CollectionActivityOrderBean bean) {
@@ -325,11 +329,18 @@ public class HuodongunpayFragmentFragment extends BaseLazyLoadFragment<Huodongun
                         holder.setTextColor(R.id.tv_address, getResources().getColor(R.color.text_gray));
                         holder.setTextColor(R.id.tv_class_time, getResources().getColor(R.color.text_gray));
                         holder.setTextColor(R.id.tv_student_name, getResources().getColor(R.color.text_gray));
+                        holder.getView(R.id.ll_yhq).setOnClickListener(null);
+                        holder.getView(R.id.ll_yhq).setClickable(false);
 
 
                     } else {
                         // Only rows that have not expired get a click listener on the coupon area,
                         // so expired orders cannot have their coupon changed.
+                        holder.setVisible(R.id.tv_coupon, true);
+                        countdownView.setVisibility(View.VISIBLE);
+                        holder.setText(R.id.tv_surplus_time, "剩余支付时间 ");
+                        holder.setTextColor(R.id.tv_price, getResources().getColor(R.color.red));
+                        holder.setTextColor(R.id.tv_name, getResources().getColor(R.color.black_333));
                         countdownView.start(time);
 
                         holder.addOnClickListener(R.id.ll_yhq);
@@ -367,7 +378,7 @@ public class HuodongunpayFragmentFragment extends BaseLazyLoadFragment<Huodongun
                         case R.id.ll_yhq:
                             currentPosition = position;
                             Intent yhq = new Intent(getActivity(), HuodongOrderYHQActivity.class).putExtra("COUPONLISTBEAN", (int) rows.get(position).orderAmount);
-                            if (!rows.get(position).couponList.isEmpty()) yhq.putExtra("DATA", rows.get(position).couponList.get(0));
+                            if (rows.get(position).couponList != null && !rows.get(position).couponList.isEmpty()) yhq.putExtra("DATA", rows.get(position).couponList.get(0));
                             startActivityForResult(yhq, 1000);
                     }
                 }
@@ -403,8 +414,8 @@ public class HuodongunpayFragmentFragment extends BaseLazyLoadFragment<Huodongun
 
     /**
      * Request code 1000 returns the coupon picked for the row at currentPosition, and the picked
-     * coupon's fields are copied over that row's first coupon. That row must already have at least
-     * one coupon.
+     * coupon's fields are copied over that row's first coupon. A row with no coupon yet is first
+     * given one to hold the picked coupon.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -413,7 +424,10 @@ public class HuodongunpayFragmentFragment extends BaseLazyLoadFragment<Huodongun
                 case 1000:
                     HuodongDataForYHQ.ResponseBodyBean.DetailListBean detailListBean = (HuodongDataForYHQ.ResponseBodyBean.DetailListBean) data.getSerializableExtra("COUPONLISTBEAN");
 
-                    UnpayHuodongOrderData.ResponseBodyBean.CollectionActivityOrderBean.CouponListBean couponListBean = this.rows.get(currentPosition).couponList.get(0);
+                    UnpayHuodongOrderData.ResponseBodyBean.CollectionActivityOrderBean order = this.rows.get(currentPosition);
+                    if (order.couponList == null) order.couponList = new ArrayList<>();
+                    if (order.couponList.isEmpty()) order.couponList.add(new UnpayHuodongOrderData.ResponseBodyBean.CollectionActivityOrderBean.CouponListBean());
+                    UnpayHuodongOrderData.ResponseBodyBean.CollectionActivityOrderBean.CouponListBean couponListBean = order.couponList.get(0);
 
                     couponListBean.campusId = detailListBean.campusId;
                     couponListBean.columnId = detailListBean.columnId;
@@ -475,6 +489,7 @@ public class HuodongunpayFragmentFragment extends BaseLazyLoadFragment<Huodongun
                 }
             }
             adapter.notifyDataSetChanged();
+            updateTickedTotal();
 
         }
     }
