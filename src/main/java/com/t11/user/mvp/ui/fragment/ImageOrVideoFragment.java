@@ -176,15 +176,16 @@ public class ImageOrVideoFragment extends BaseFragment<ImageOrVideoPresenter> im
     }
 
     /**
-     * The player's children are removed before the base class tears the fragment down.
+     * The player is released and its children removed before the base class unbinds the views.
      */
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         if (videoView1 != null) {
+            videoView1.release();
             videoView1.removeAllViews();
         }
 
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
