@@ -358,6 +358,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainCon
 
         if (popupWindow != null) {
             {
+                popupWindow.dismiss();
                 popupWindow = null;
 
             }
