@@ -86,6 +86,17 @@ public class PointsJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> !LoginUtils.isFirst()));
     }
 
+    /** Points open from the profile even when the profile's own load has not come back. */
+    @Test
+    public void pointsOpenWithoutProfileData() throws Exception {
+        loginSeedUser();
+        server.on("getUserCenter", r -> null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tv_tab_mine));
+        click(main.findViewById(R.id.tv_jfdh));
+        started(IntegralActivity.class);
+    }
+
     @Test
     public void signInRaisesPointsOnce() throws Exception {
         MainActivity main = mineTab();

@@ -429,9 +429,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                     launchActivity(new Intent(getActivity(), LoginActivity.class));
                 }else {
                     Intent intent = new Intent(getActivity(), IntegralActivity.class);
-                    // data is set only by getUserCenteerSuccess, so a tap here before the first
-                    // successful load throws a NullPointerException even when logged in.
-                    intent.putExtra("DATA",data.getIntegralAccount());
+                    // data is set only by getUserCenteerSuccess; before that the points page loads
+                    // the balance itself.
+                    if (data != null) intent.putExtra("DATA",data.getIntegralAccount());
                     launchActivity(intent);
                 }
 
@@ -538,11 +538,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         LoginUtils.getUserDetail().setVipFlag(data.getVipFlag());
 
         String sex = data.getMainStudentSex();
-        String name = data.getMainStudentName();
-        name.equals("");
-        // "1" selects the male placeholder and label; every other value, including empty, falls to
-        // the other branch. A null sex throws.
-        if (sex.equals("1")) {
+        // "1" selects the male placeholder and label; every other value, including empty or null,
+        // falls to the other branch.
+        if ("1".equals(sex)) {
             imageLoader.loadImage(getActivity(), ImageConfigImpl.builder().placeholder(R.mipmap.normal_head_man).url(data.getMainStudentHeadImage()).imageView(imgUserHead).build());
         } else {
             imageLoader.loadImage(getActivity(), ImageConfigImpl.builder().placeholder(R.drawable.normal_head).url(data.getMainStudentHeadImage()).imageView(imgUserHead).build());
