@@ -252,6 +252,7 @@ public class PayServiceListFragment extends BaseFragment<PayServiceListPresenter
             smartfreshlayout.finishRefresh();
             smartfreshlayout.finishLoadMoreWithNoMoreData();
         } else {
+            page--;
             smartfreshlayout.finishLoadMore();
         }
     }
@@ -275,10 +276,10 @@ public class PayServiceListFragment extends BaseFragment<PayServiceListPresenter
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        // Page is incremented before the request, and is not rolled back on failure.
+        // Page is incremented before the request, and is rolled back by Fail on failure.
         page++;
         mPresenter.getList(page, status);
-        // After 10 seconds this calls finishRefresh as a fallback; the null check covers views
+        // After 10 seconds this calls finishLoadMore as a fallback; the null check covers views
         // already unbound by then.
         new Handler().postDelayed(new Runnable() {
 
@@ -286,7 +287,7 @@ public class PayServiceListFragment extends BaseFragment<PayServiceListPresenter
             public void run() {
 
                 if (smartfreshlayout != null) {
-                    smartfreshlayout.finishRefresh();
+                    smartfreshlayout.finishLoadMore();
 
                 }
             }
