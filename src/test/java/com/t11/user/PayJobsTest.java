@@ -139,6 +139,19 @@ public class PayJobsTest extends AppTestBase {
         assertEquals(1, detail.getIntExtra("type", 0));
     }
 
+    /** A refresh of the unpaid orders drops the earlier selection and its total. */
+    @Test
+    public void unpaidRefreshDropsSelection() throws Exception {
+        loginSeedUser();
+        order("105");
+        click(mineTab().findViewById(R.id.tv_mine_order));
+        MineOrderActivity orders = open(MineOrderActivity.class);
+        assertTrue(waitFor(() -> showsText(root(orders), "少儿英语体验课")));
+        click(tab(orders, 0).findViewById(R.id.ll_quanxuan));
+        ((UnpaidFragment) frag(orders, 0)).onRefresh(null);
+        assertTrue(waitFor(() -> showsText(tab(orders, 0), "合计：￥0") && showsText(tab(orders, 0), "去结算")));
+    }
+
     /** J24 rules: no trade password offers to set one; a wrong one is refused; WeChat stays unpaid (a cancel opens PayFailed); too small a balance opens recharge. */
     @Test
     public void j24PaymentRefusalsAndWeChat() throws Exception {

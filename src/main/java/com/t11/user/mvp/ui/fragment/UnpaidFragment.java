@@ -136,6 +136,7 @@ public class UnpaidFragment extends BaseLazyLoadFragment<UnpaidPresenter> implem
                 adapter.notifyDataSetChanged();
         }
         tvMaxMoney.setText("合计：￥" + 0);
+        tvCancleMoney.setVisibility(View.INVISIBLE);
         btnAction.setText("去结算");
 
     }
@@ -347,17 +348,19 @@ public class UnpaidFragment extends BaseLazyLoadFragment<UnpaidPresenter> implem
     public void getRecycleListData(boolean isLoadMore, UnpaidOrderListBean orderListBean) {
         total = orderListBean.getTotalCount();
         if (!isLoadMore) {
-            // The existing rows are cleared even when the new page is empty, but notify runs only
-            // if items were added. An empty refresh can therefore leave stale items on screen.
+            // The existing rows and the selection are cleared even when the new page is empty,
+            // and notify runs either way so the list on screen matches rows.
             if (rows != null && rows.size() > 0) {
                 rows.clear();
             }
+            selectList.clear();
+            updata();
         }
 
         if (orderListBean.getCourseOrderList() != null && orderListBean.getCourseOrderList().size() > 0) {
             rows.addAll(orderListBean.getCourseOrderList());
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -521,6 +524,7 @@ public class UnpaidFragment extends BaseLazyLoadFragment<UnpaidPresenter> implem
             rows.get(couponList).getCouponList().add(0,bean);
             rows.get(couponList).setDiscountAccount(couponListBean.getCouponAmt());
             adapter.notifyDataSetChanged();
+            updata();
 
         }
     }
