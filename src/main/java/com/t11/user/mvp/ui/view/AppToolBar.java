@@ -34,7 +34,7 @@ public class AppToolBar extends Toolbar {
     }
 
     public AppToolBar(Context context, AttributeSet attrs) {
-        this(context, attrs, R.style.Widget_AppCompat_Toolbar);
+        this(context, attrs, R.attr.toolbarStyle);
     }
 
     public AppToolBar(Context context, AttributeSet attrs, int defStyleAttr) {
