@@ -80,7 +80,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
         baseRequest.setAesRequest(request);
         // The server reads the plain JSON of BaseRequest, whose only field set here is the
         // encrypted payload.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         // subscribeOn(io) comes first, so the network call runs on io; the later
         // subscribeOn(mainThread) only decides where doOnSubscribe runs.
         mModel.getCourseListBean(requestBody)
@@ -126,7 +126,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(request);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.queryStudentList(requestBody)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -170,7 +170,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(request);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.addCourse(requestBody)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {

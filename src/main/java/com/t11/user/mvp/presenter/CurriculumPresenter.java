@@ -161,7 +161,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumContract.Model,
         }
         BaseRequest<String> commonRequest = new BaseRequest();
         commonRequest.setAesRequest(aes_data);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(commonRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(commonRequest));
 
         mModel.courseKnowFlag(body)
                 .subscribeOn(Schedulers.io())
@@ -218,7 +218,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumContract.Model,
         }
         BaseRequest<String> commonRequest = new BaseRequest();
         commonRequest.setAesRequest(aes_data);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(commonRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(commonRequest));
 
         // The monthly and daily queries use the same model endpoint and differ only in the fields
         // of the map.
@@ -282,7 +282,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumContract.Model,
         }
         BaseRequest<String> commonRequest = new BaseRequest();
         commonRequest.setAesRequest(aes_data);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(commonRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(commonRequest));
 
         mModel.myCourseTimetable(body)
                 .subscribeOn(Schedulers.io())

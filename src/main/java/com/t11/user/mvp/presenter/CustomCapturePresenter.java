@@ -75,7 +75,7 @@ public class CustomCapturePresenter extends BasePresenter<CustomCaptureContract.
         }
         BaseRequest<String> commonRequest = new BaseRequest<>();
         commonRequest.setAesRequest(gdata);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(commonRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(commonRequest));
 
         // The loading hooks are empty, so no progress indicator is shown for this request.
         mModel.bindStudentCard(body)

@@ -62,7 +62,7 @@ public class ExchangeRecordsPresenter extends BasePresenter<ExchangeRecordsContr
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.commodityExchangeList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

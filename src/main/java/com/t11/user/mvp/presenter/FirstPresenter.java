@@ -73,7 +73,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
         }
         BaseRequest baseRequest=new BaseRequest();
         baseRequest.setAesRequest(aesStr);
-        RequestBody body=RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body=RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         // This chain sets no loading indicator in doOnSubscribe, yet doFinally still calls
         // hideLoading. The view must accept a hide without a show before it.
@@ -110,7 +110,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
         }
         BaseRequest baseRequest=new BaseRequest();
         baseRequest.setAesRequest(aesStr);
-        RequestBody body=RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body=RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         // With io as the first subscribeOn, the request runs off the main thread. doOnSubscribe
         // comes after the mainThread subscribeOn, so showLoading runs on the UI thread.
@@ -146,7 +146,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
         }
         BaseRequest baseRequest=new BaseRequest();
         baseRequest.setAesRequest(aesStr);
-        RequestBody body=RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body=RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.queryOrgList(body).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread())
@@ -181,7 +181,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
         }
         BaseRequest baseRequest=new BaseRequest();
         baseRequest.setAesRequest(aesStr);
-        RequestBody body=RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body=RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
        // This is the only request with a timeout. If no item or completion arrives within 30
        // seconds, a TimeoutException goes to the error handler, and timeout sits upstream of
        // observeOn.
@@ -221,7 +221,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
         }
         BaseRequest baseRequest=new BaseRequest();
         baseRequest.setAesRequest(aesStr);
-        RequestBody body=RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body=RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.getDefaultCampus(body).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread())
@@ -263,7 +263,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
         }
         BaseRequest baseRequest=new BaseRequest();
         baseRequest.setAesRequest(aesStr);
-        RequestBody body=RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body=RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.getUserCenteer(body)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -303,7 +303,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
         }
         BaseRequest baseRequest=new BaseRequest();
         baseRequest.setAesRequest(aesStr);
-        RequestBody body=RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body=RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.setDefaultCampus(body).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread())

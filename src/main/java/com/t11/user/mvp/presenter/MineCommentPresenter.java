@@ -63,7 +63,7 @@ public class MineCommentPresenter extends BasePresenter<MineCommentContract.Mode
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.myConcernList(body)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {

@@ -61,7 +61,7 @@ public class MineMoneyPresenter extends BasePresenter<MineMoneyContract.Model, M
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.queryBalance(body)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -95,7 +95,7 @@ public class MineMoneyPresenter extends BasePresenter<MineMoneyContract.Model, M
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.accountFlowList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

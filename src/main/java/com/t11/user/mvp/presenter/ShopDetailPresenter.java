@@ -89,7 +89,7 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
         baseRequest.setAesRequest(key);
         // This media type string is passed as written; the body is the Gson JSON of the
         // BaseRequest.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         // Network work runs on the io scheduler, and results are delivered on the main thread, so
         // the view callbacks can touch the UI. The empty doOnSubscribe has no effect.
         mModel.queryOrgSpectrumShopDetailList(body)
@@ -136,7 +136,7 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(key);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.getDetail(body)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -172,7 +172,7 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aesString);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.queryCartNum(body)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -211,7 +211,7 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aesString);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.addShop(body)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -256,7 +256,7 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aesString);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.deletrShop(body)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -297,7 +297,7 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aesString);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.PayShop(body)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {

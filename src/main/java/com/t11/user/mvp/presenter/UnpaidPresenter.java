@@ -94,7 +94,7 @@ public class UnpaidPresenter extends BasePresenter<UnpaidContract.Model, UnpaidC
         baseRequest.setAesRequest(AesCourseList);
         // Every request wraps the encrypted JSON in a BaseRequest, so the server sees only the
         // aesRequest field.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.unpaidOrderList(body)
                 .subscribeOn(Schedulers.io())
@@ -173,7 +173,7 @@ public class UnpaidPresenter extends BasePresenter<UnpaidContract.Model, UnpaidC
 
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(AesCourse);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.orderConfirm(body)
                 .subscribeOn(Schedulers.io())
@@ -226,7 +226,7 @@ public class UnpaidPresenter extends BasePresenter<UnpaidContract.Model, UnpaidC
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(AesCourse);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.delUnpaidOrder(body)
                 .subscribeOn(Schedulers.io())

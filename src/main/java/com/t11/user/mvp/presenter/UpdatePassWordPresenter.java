@@ -76,7 +76,7 @@ public class UpdatePassWordPresenter extends BasePresenter<UpdatePassWordContrac
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(AesLogin);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.updatePassWord(body)
                 .subscribeOn(Schedulers.io())
@@ -115,7 +115,7 @@ public class UpdatePassWordPresenter extends BasePresenter<UpdatePassWordContrac
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(AesLogin);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
 
         mModel.getSmsCode(body)
                 .subscribeOn(Schedulers.io())

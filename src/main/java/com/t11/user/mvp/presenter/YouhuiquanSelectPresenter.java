@@ -64,7 +64,7 @@ public class YouhuiquanSelectPresenter extends BasePresenter<YouhuiquanSelectCon
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.queryBestCouponList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
