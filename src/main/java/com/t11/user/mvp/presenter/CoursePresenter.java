@@ -96,10 +96,16 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                                        mRootView.getCourseListBean(courseListBean.getData());
                                    } else {
                                        mRootView.showMessage(courseListBean.getMsg());
-                                       // Fail() is only called on a server-side failure; transport
-                                       // errors go to mErrorHandler and the view is not told.
+                                       // Fail() is called on a server-side failure and, below, on a
+                                       // transport error after mErrorHandler has reported it.
                                        mRootView.Fail();
                                    }
+                               }
+
+                               @Override
+                               public void onError(Throwable t) {
+                                   super.onError(t);
+                                   mRootView.Fail();
                                }
                            }
                 );

@@ -112,11 +112,14 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
                 }).subscribe(new ErrorHandleSubscriber<BaseResponse<SearchCourseData>>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse<SearchCourseData> baseResponse) {
-                // A response that is not successful only shows its message; the list is left
-                // unchanged.
+                // A response that is not successful shows its message and steps a load-more page
+                // back; the list is left unchanged.
                 if (baseResponse.isSuccess()) {
                     mRootView.getRecycleListData(isLoadMore, baseResponse.getData());
                 } else {
+                    if (isLoadMore && page > 1) {
+                        page -= 1;
+                    }
                     mRootView.showMessage(baseResponse.getMsg());
                 }
             }
@@ -219,8 +222,19 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
                 if (response.isSuccess()) {
                     mRootView.getRecycleListData(isLoadMore, response.getData());
                 } else {
+                    if (isLoadMore && page2 > 1) {
+                        page2 -= 1;
+                    }
                     mRootView.showMessage(response.getMsg());
                 }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                if (isLoadMore && page2 > 1) {
+                    page2 -= 1;
+                }
+                super.onError(t);
             }
         });
     }

@@ -184,9 +184,20 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         if(recommendedCourseBeanBaseResponse.isSuccess()){
                             mRootView.getRecycleListData(isLoadMore,recommendedCourseBeanBaseResponse.getData());
                         }else{
+                            if (isLoadMore) {
+                                page--;
+                            }
                             mRootView.showMessage(recommendedCourseBeanBaseResponse.getMsg());
                             mRootView.faile();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page--;
+                        }
+                        super.onError(t);
                     }
                 });
 
@@ -268,9 +279,20 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                             mRootView.getRecycleListData(isLoadMore,recommendedCourseBeanBaseResponse.getData());
                         }
                         else{
+                            if (isLoadMore) {
+                                page2--;
+                            }
                             mRootView.showMessage(recommendedCourseBeanBaseResponse.getMsg());
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page2--;
+                        }
+                        super.onError(t);
                     }
                 });
 
@@ -325,9 +347,20 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                             mRootView.getRecycleListData(isLoadMore,recommendedCourseBeanBaseResponse.getData());
                         }
                         else{
+                            if (isLoadMore) {
+                                page2--;
+                            }
                             mRootView.showMessage(recommendedCourseBeanBaseResponse.getMsg());
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page2--;
+                        }
+                        super.onError(t);
                     }
                 });
 

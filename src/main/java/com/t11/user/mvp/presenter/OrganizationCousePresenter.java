@@ -113,6 +113,12 @@ public class OrganizationCousePresenter extends BasePresenter<OrganizationCouseC
                             mRootView.Fail();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.Fail();
+                    }
                 });
     }
 

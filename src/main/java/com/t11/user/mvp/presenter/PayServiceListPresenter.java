@@ -79,6 +79,12 @@ public class PayServiceListPresenter extends BasePresenter<PayServiceListContrac
                             mRootView.Fail();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.Fail();
+                    }
                 });
     }
 

@@ -112,6 +112,12 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
                             mRootView.FaileLisy();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.FaileLisy();
+                    }
                 });
 
     }
