@@ -139,6 +139,9 @@ public class SettingPayPasswordActivity extends BaseActivity<SettingPayPasswordP
 
     @Override
     public void startTimer() {
+        if (codeCountDownTimer != null) {
+            codeCountDownTimer.cancel();
+        }
         codeCountDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -197,6 +197,9 @@ public class UpdatePassWordActivity extends BaseActivity<UpdatePassWordPresenter
         // Counts down 60,000 ms in 1,000 ms ticks. Each tick shows the whole seconds left by
         // integer division, so 59,400 ms gives "已发送(59)". Each tick also keeps the link
         // unclickable, so no second code can be requested until onFinish restores it.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

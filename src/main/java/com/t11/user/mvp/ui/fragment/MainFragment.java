@@ -903,6 +903,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainCon
         if (!isLoadMore) {
             if (rows != null && rows.size() > 0) {
                 rows.clear();
+                adapter.notifyDataSetChanged();
             }
         }
         if (data.getCourseList() != null && data.getCourseList().size() > 0) {

@@ -269,6 +269,7 @@ public class  PaidFragment extends BaseFragment<PaidPresenter> implements PaidCo
         if(!isLoadMore){
             if(rows!=null && rows.size()>0){
                 rows.clear();
+                adapter.notifyDataSetChanged();
             }
         }
         if(bean.getOrderList()!=null && bean.getOrderList().size()>0){
