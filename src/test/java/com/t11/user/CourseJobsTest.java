@@ -251,6 +251,18 @@ public class CourseJobsTest extends AppTestBase {
         assertTrue(answers("unpaidActivityOrderList", "", "亲子绘画嘉年华"));
     }
 
+    /** The sign-up sheet of a paid activity adds up the price of each chosen student. */
+    @Test
+    public void activitySignUpSheetAddsUpStudents() throws Exception {
+        loginSeedUser();
+        detail(new Intent().putExtra("tag", "HDXQ").putExtra("id", 1)).findViewById(R.id.btn_bottem).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView students = sheet.findViewById(R.id.recycleview);
+        for (int i = 0; i < students.getChildCount(); i++) students.getChildAt(i).findViewById(R.id.ll_root).performClick();
+        assertEquals("100.0", ((TextView) sheet.findViewById(R.id.tv_price)).getText().toString());
+    }
+
     /** A free activity needs no payment: sign-up says so, the detail then reads 已报名, and it is listed as paid. */
     @Test
     public void freeActivityNeedsNoPayment() throws Exception {
@@ -290,5 +302,22 @@ public class CourseJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> showsText(root(mine), "优惠券 ￥10 >")));
         PaymentOrderActivity pay = open(PaymentOrderActivity.class, tap(mine.findViewById(R.id.btn_action)));
         assertTrue(showsText(root(pay), "￥ 90.0"));
+    }
+
+    /** A coupon picked for an unpaid activity order that has none yet goes on that order. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void couponPickedForActivityOrderWithoutOne() throws Exception {
+        loginSeedUser();
+        post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"2\"}");
+        post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"1\"}");
+        MyhuodongActivity mine = Robolectric.buildActivity(MyhuodongActivity.class).setup().get();
+        assertTrue(waitFor(() -> showsText(root(mine), "优惠券 ￥ 0.0")));
+        Intent request = tap((View) find(root(mine), "优惠券 ￥ 0.0").getParent());
+        HuodongOrderYHQActivity coupons = open(HuodongOrderYHQActivity.class, request);
+        row(coupons, "活动优惠券").performClick();
+        coupons.findViewById(R.id.btn_action).performClick();
+        shadowOf(mine).receiveResult(request, 1001, shadowOf(coupons).getResultIntent());
+        assertTrue(waitFor(() -> !showsText(root(mine), "优惠券 ￥ 0.0") && !showsText(root(mine), "￥ 50.0")));
     }
 }

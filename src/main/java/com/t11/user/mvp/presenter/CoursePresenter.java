@@ -80,7 +80,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
         baseRequest.setAesRequest(request);
         // The server reads the plain JSON of BaseRequest, whose only field set here is the
         // encrypted payload.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         // subscribeOn(io) comes first, so the network call runs on io; the later
         // subscribeOn(mainThread) only decides where doOnSubscribe runs.
         mModel.getCourseListBean(requestBody)
@@ -96,10 +96,16 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                                        mRootView.getCourseListBean(courseListBean.getData());
                                    } else {
                                        mRootView.showMessage(courseListBean.getMsg());
-                                       // Fail() is only called on a server-side failure; transport
-                                       // errors go to mErrorHandler and the view is not told.
+                                       // Fail() is called on a server-side failure and, below, on a
+                                       // transport error after mErrorHandler has reported it.
                                        mRootView.Fail();
                                    }
+                               }
+
+                               @Override
+                               public void onError(Throwable t) {
+                                   super.onError(t);
+                                   mRootView.Fail();
                                }
                            }
                 );
@@ -126,7 +132,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(request);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.queryStudentList(requestBody)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
@@ -170,7 +176,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(request);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.addCourse(requestBody)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {

@@ -88,7 +88,7 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
         baseRequest.setAesRequest(aesMap);
         String aesRequest = GsonUtils.toJson(baseRequest);
         // The body carries the JSON wrapper whose aesRequest field holds the encrypted map.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 aesRequest);
 
         mModel.search(requestBody)
@@ -112,13 +112,24 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
                 }).subscribe(new ErrorHandleSubscriber<BaseResponse<SearchCourseData>>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse<SearchCourseData> baseResponse) {
-                // A response that is not successful only shows its message; the list is left
-                // unchanged.
+                // A response that is not successful shows its message and steps a load-more page
+                // back; the list is left unchanged.
                 if (baseResponse.isSuccess()) {
                     mRootView.getRecycleListData(isLoadMore, baseResponse.getData());
                 } else {
+                    if (isLoadMore && page > 1) {
+                        page -= 1;
+                    }
                     mRootView.showMessage(baseResponse.getMsg());
                 }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                if (isLoadMore && page > 1) {
+                    page -= 1;
+                }
+                super.onError(t);
             }
         });
 
@@ -142,7 +153,7 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aesMap);
         String aesRequest = GsonUtils.toJson(baseRequest);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 aesRequest);
 
         mModel.courseScreeningSection(requestBody)
@@ -192,7 +203,7 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aesMap);
         String aesRequest = GsonUtils.toJson(baseRequest);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 aesRequest);
 
         mModel.quertCourseDataByFilter(requestBody)
@@ -211,8 +222,19 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
                 if (response.isSuccess()) {
                     mRootView.getRecycleListData(isLoadMore, response.getData());
                 } else {
+                    if (isLoadMore && page2 > 1) {
+                        page2 -= 1;
+                    }
                     mRootView.showMessage(response.getMsg());
                 }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                if (isLoadMore && page2 > 1) {
+                    page2 -= 1;
+                }
+                super.onError(t);
             }
         });
     }

@@ -82,7 +82,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody body = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
 
         mModel.getColumnTitles(body)
@@ -118,7 +118,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody body = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
 
         mModel.getBanners(body)
@@ -165,7 +165,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody requestBody = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
         mModel.getRecommendedCourseList(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -184,9 +184,20 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         if(recommendedCourseBeanBaseResponse.isSuccess()){
                             mRootView.getRecycleListData(isLoadMore,recommendedCourseBeanBaseResponse.getData());
                         }else{
+                            if (isLoadMore) {
+                                page--;
+                            }
                             mRootView.showMessage(recommendedCourseBeanBaseResponse.getMsg());
                             mRootView.faile();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page--;
+                        }
+                        super.onError(t);
                     }
                 });
 
@@ -205,7 +216,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody requestBody = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
         mModel.getDefaultCampus(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -247,7 +258,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody requestBody = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
 
         mModel.getOtherRecommendedCourseList(requestBody)
@@ -268,9 +279,20 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                             mRootView.getRecycleListData(isLoadMore,recommendedCourseBeanBaseResponse.getData());
                         }
                         else{
+                            if (isLoadMore) {
+                                page2--;
+                            }
                             mRootView.showMessage(recommendedCourseBeanBaseResponse.getMsg());
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page2--;
+                        }
+                        super.onError(t);
                     }
                 });
 
@@ -304,7 +326,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody requestBody = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
         mModel.quertCourseDataByFilter(requestBody)
                 .subscribeOn(Schedulers.io())
@@ -325,9 +347,20 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                             mRootView.getRecycleListData(isLoadMore,recommendedCourseBeanBaseResponse.getData());
                         }
                         else{
+                            if (isLoadMore) {
+                                page2--;
+                            }
                             mRootView.showMessage(recommendedCourseBeanBaseResponse.getMsg());
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page2--;
+                        }
+                        super.onError(t);
                     }
                 });
 
@@ -348,7 +381,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody body = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
         mModel.queryCampusByArea(body)
                 .subscribeOn(Schedulers.io())
@@ -387,7 +420,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
         RequestBody body = RequestBody
-                .create(MediaType.parse("Content-Type, application/json"),
+                .create(MediaType.parse("application/json"),
                         GsonUtils.toJson(baseRequest));
         mModel.setDefaultCampus(body)
                 .subscribeOn(Schedulers.io())
@@ -426,7 +459,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(data);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.toJson(baseRequest));
         mModel.courseScreeningSection(requestBody)
                 .subscribeOn(Schedulers.io())

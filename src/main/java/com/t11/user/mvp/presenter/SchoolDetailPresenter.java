@@ -57,16 +57,23 @@ public class SchoolDetailPresenter extends BasePresenter<SchoolDetailContract.Mo
         }
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setAesRequest(aes);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), GsonUtils.toJson(baseRequest));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(baseRequest));
         mModel.campusInfo(body)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.hideLoading())
+                .doFinally(() -> {
+                    if (mRootView != null) {
+                        mRootView.hideLoading();
+                    }
+                })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SchoolDetailBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<SchoolDetailBean> baseResponse) {
+                        if (mRootView == null) {
+                            return;
+                        }
                         if (baseResponse.isSuccess()) {
                             mRootView.getSchoolDetailSuccess(baseResponse.getData());
                         } else {
