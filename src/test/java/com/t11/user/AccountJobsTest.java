@@ -44,7 +44,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 7: log in, agreement, log out, passwords, settings extras, feedback, invite. */
+/** Log in, agreement, log out, passwords, settings extras, feedback, invite. */
 public class AccountJobsTest extends AppTestBase {
     private static final String PHONE = "13800000000";
     private MainActivity main;
@@ -121,7 +121,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j1LoginWithSmsCodeFromMineTab() {
+    public void loginWithSmsCodeFromMineTab() {
         click(mineTab(), R.id.iv_setting);
         LoginActivity login = next(main, LoginActivity.class);
         click(login, R.id.btn_login);
@@ -162,7 +162,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j2LoginWithPassword() {
+    public void loginWithPassword() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tv_login_pw);
         LoginNyPwActivityActivity pw = next(login, LoginNyPwActivityActivity.class);
@@ -179,7 +179,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j3ReadTheAgreement() {
+    public void readTheAgreement() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.tv_userRule);
         YonghuxieyiActivity rules = next(login, YonghuxieyiActivity.class);
@@ -187,7 +187,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j4LogOut() throws Exception {
+    public void logOut() throws Exception {
         SettingActivity s = settings();
         assertTrue(waitFor(() -> showsText(main.getWindow().getDecorView(), "陈小明")));
         click(s, R.id.log_out);
@@ -200,7 +200,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j5ChangeLoginPassword() throws Exception {
+    public void changeLoginPassword() throws Exception {
         SettingActivity s = settings();
         click(s, R.id.rl_login_pwd);
         UpdatePassWordActivity u = next(s, UpdatePassWordActivity.class);
@@ -230,7 +230,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j6SetThenChangeTradePassword() throws Exception {
+    public void setThenChangeTradePassword() throws Exception {
         SettingActivity s = settings();
         for (String pwd : new String[]{"123456", "654321"}) {
             click(s, R.id.rl_pay_pwd);
@@ -265,7 +265,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j7ClearCacheAboutUpdateAndSupport() throws Exception {
+    public void clearCacheAboutUpdateAndSupport() throws Exception {
         SettingActivity s = settings();
         File cached = new File(s.getCacheDir(), "img.tmp");
         assertTrue(cached.createNewFile());
@@ -287,7 +287,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j49SendFeedback() throws Exception {
+    public void sendFeedback() throws Exception {
         loginSeedUser();
         click(mineTab(), R.id.tv_feedback);
         FeedBackActivity f = next(main, FeedBackActivity.class);
@@ -301,7 +301,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j50InviteShowsAndCopiesMyCode() throws Exception {
+    public void inviteShowsAndCopiesMyCode() throws Exception {
         loginSeedUser();
         click(mineTab(), R.id.tv_yqyl);
         InvitenewusersActivity inv = next(main, InvitenewusersActivity.class);

@@ -36,7 +36,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Campus choice, home page, course home with tabs and filter, campus detail and map (J8, J9, J10, J18). */
+/** Campus choice, home page, course home with tabs and filter, campus detail and map. */
 public class CampusJobsTest extends AppTestBase {
 
     static View tab(MainActivity a, Class<? extends Fragment> cls) {

@@ -46,7 +46,7 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs J14, J17, J19-J23: weekly courses and cart, teacher/course/activity detail, booking, coupons, my activities. */
+/** Weekly courses and cart, teacher/course/activity detail, booking, coupons, my activities. */
 public class CourseJobsTest extends AppTestBase {
 
     private static ShadowApplication app() {
@@ -139,7 +139,7 @@ public class CourseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j14WeekCourseToCartAndCheckout() throws Exception {
+    public void weekCourseToCartAndCheckout() throws Exception {
         loginSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CourseWeekActivity week = open(CourseWeekActivity.class, tap(main.findViewById(R.id.iv_course)));
@@ -151,7 +151,7 @@ public class CourseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j17TeacherFromCourseBridgeFollowAndShare() throws Exception {
+    public void teacherFromCourseBridgeFollowAndShare() throws Exception {
         loginSeedUser();
         Object bridge = shadowOf((WebView) courseDetail(101).findViewById(R.id.wb)).getJavascriptInterface("AndroidWebView");
         Method getParams = bridge.getClass().getMethod("getParams", String.class);
@@ -166,7 +166,7 @@ public class CourseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j19CourseDetailFollowAndShare() throws Exception {
+    public void courseDetailFollowAndShare() throws Exception {
         loginSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_tab_course).performClick();
@@ -182,7 +182,7 @@ public class CourseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j20BookCourseHoldsSeat() throws Exception {
+    public void bookCourseHoldsSeat() throws Exception {
         loginSeedUser();
         book(courseDetail(105).findViewById(R.id.btn_bottem), "陈小红");
         Intent sheet = next();
@@ -192,7 +192,7 @@ public class CourseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j21SheetTakesCouponAndGoesToPay() throws Exception {
+    public void sheetTakesCouponAndGoesToPay() throws Exception {
         loginSeedUser();
         AppointmentSheetClassActivity sheet = sheetFor("102");
         Intent request = tap(sheet.findViewById(R.id.ll_yhq));
@@ -239,7 +239,7 @@ public class CourseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j22ActivityDetailSignUp() throws Exception {
+    public void activityDetailSignUp() throws Exception {
         loginSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ActionActivity list = open(ActionActivity.class, tap(main.findViewById(R.id.tv_hd)));
@@ -279,7 +279,7 @@ public class CourseJobsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void j23UnpaidActivityWithCouponGoesToPay() throws Exception {
+    public void unpaidActivityWithCouponGoesToPay() throws Exception {
         loginSeedUser();
         post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"2\"}");
         post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"1\"}");

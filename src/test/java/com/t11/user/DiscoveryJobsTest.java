@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Search, trial classes, activities, famous teachers, organisations, messages, follows (J10b-J13, J15, J16, J46, J47). */
+/** Search, trial classes, activities, famous teachers, organisations, messages, follows. */
 @Config(qualifiers = "w360dp-h800dp")
 public class DiscoveryJobsTest extends AppTestBase {
 

@@ -46,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J24-J26, J45: pay an order, my course orders, invoice, wallet and recharge. */
+/** Pay an order, my course orders, invoice, wallet and recharge. */
 public class PayJobsTest extends AppTestBase {
     private static final String USER = "{\"userRegId\":\"10001\"";
 
@@ -115,9 +115,9 @@ public class PayJobsTest extends AppTestBase {
         return main;
     }
 
-    /** J24: 我的 → 我的订单, settle the unpaid order, pay by balance, see success and the smaller balance. */
+    /** 我的 → 我的订单, settle the unpaid order, pay by balance, see success and the smaller balance. */
     @Test
-    public void j24PayUnpaidOrderByBalance() throws Exception {
+    public void payUnpaidOrderByBalance() throws Exception {
         setTradePassword();
         loginSeedUser();
         order("105");
@@ -152,9 +152,9 @@ public class PayJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> showsText(tab(orders, 0), "合计：￥0") && showsText(tab(orders, 0), "去结算")));
     }
 
-    /** J24 rules: no trade password offers to set one; a wrong one is refused; WeChat stays unpaid (a cancel opens PayFailed); too small a balance opens recharge. */
+    /** Payment rules: no trade password offers to set one; a wrong one is refused; WeChat stays unpaid (a cancel opens PayFailed); too small a balance opens recharge. */
     @Test
-    public void j24PaymentRefusalsAndWeChat() throws Exception {
+    public void paymentRefusalsAndWeChat() throws Exception {
         loginSeedUser();
         PaymentOrderActivity pay = open(PaymentOrderActivity.class, new Intent().putExtra("DATA", confirm("101")));
         click(pay.findViewById(R.id.btn_bottem));
@@ -185,9 +185,9 @@ public class PayJobsTest extends AppTestBase {
         assertEquals("500.0", balance());
     }
 
-    /** J25: unpaid orders (open the course, edit and delete), paid orders and an order's detail. */
+    /** Unpaid orders (open the course, edit and delete), paid orders and an order's detail. */
     @Test
-    public void j25MyCourseOrders() throws Exception {
+    public void myCourseOrders() throws Exception {
         loginSeedUser();
         order("103");
         MineOrderActivity orders = open(MineOrderActivity.class, new Intent());
@@ -213,9 +213,9 @@ public class PayJobsTest extends AppTestBase {
         assertTrue(((TextView) detail.findViewById(R.id.tv_order_number)).getText().toString().startsWith("订单编号：C"));
     }
 
-    /** J25 rule: a coupon picked for an unpaid order goes out as an empty coupon with its amount; the backend applies it. */
+    /** A coupon picked for an unpaid order goes out as an empty coupon with its amount; the backend applies it. */
     @Test
-    public void j25CouponOnUnpaidOrderSettles() throws Exception {
+    public void couponOnUnpaidOrderSettles() throws Exception {
         loginSeedUser();
         order("105");
         MineOrderActivity orders = open(MineOrderActivity.class, new Intent());
@@ -234,9 +234,9 @@ public class PayJobsTest extends AppTestBase {
         assertTrue(post("orderList", USER + "}").contains("少儿英语体验课"));
     }
 
-    /** J26: after a payment (支付成功 → 查看订单) tick a paid order, ask for a company invoice without tax id (refused), then a personal one. */
+    /** After a payment (支付成功 → 查看订单) tick a paid order, ask for a company invoice without tax id (refused), then a personal one. */
     @Test
-    public void j26RequestInvoice() throws Exception {
+    public void requestInvoice() throws Exception {
         loginSeedUser();
         click(open(OrderpayActivity.class, new Intent().putExtra("flag", "2")).findViewById(R.id.tv_jump_order));
         Intent paidTab = started(MineOrderActivity.class);
@@ -259,9 +259,9 @@ public class PayJobsTest extends AppTestBase {
         assertTrue(post("orderList", USER + "}").contains("\"invoiceState\":\"1\""));
     }
 
-    /** J45: 我的 → 余额查询 shows balance, spending and records; a recharge through Alipay fails and the balance stays. */
+    /** 我的 → 余额查询 shows balance, spending and records; a recharge through Alipay fails and the balance stays. */
     @Test
-    public void j45WalletAndRecharge() throws Exception {
+    public void walletAndRecharge() throws Exception {
         setTradePassword();
         loginSeedUser();
         post("payPurchasing", USER + ",\"payOrderNo\":\"" + confirm("101").getPayOrderNo() + "\",\"transPassword\":\"123456\"}");

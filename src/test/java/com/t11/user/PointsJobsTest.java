@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs J42-J44, J48: points and sign-in, points mall and exchange codes, coupon centre, profile. */
+/** Points and sign-in, points mall and exchange codes, coupon centre, profile. */
 public class PointsJobsTest extends AppTestBase {
 
     /** Clicks and runs the main looper, so ButterKnife's click debounce is released before the next click. */

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27–J31: campus shops, shop detail, cart, service order checkout, service orders. */
+/** Campus shops, shop detail, cart, service order checkout, service orders. */
 public class ShopJobsTest extends AppTestBase {
     private static final String USER = "{\"userRegId\":\"10001\",";
 
@@ -130,7 +130,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j27_shopsListedWithCartBadge() throws Exception {
+    public void shopsListedWithCartBadge() throws Exception {
         addToCart(11, 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_xqfw).performClick();
@@ -142,7 +142,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j28_shopDetailAddRemoveSettle() throws Exception {
+    public void shopDetailAddRemoveSettle() throws Exception {
         ShopDetailActivity detail = shopDetail();
         expect(detail, "校园文具店", "24色水彩笔");
         RecyclerView rv = detail.findViewById(R.id.recycleview);
@@ -161,7 +161,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j29_cartChangeAndSettle() throws Exception {
+    public void cartChangeAndSettle() throws Exception {
         addToCart(11, 2);
         addToCart(21, 1);
         SchoolShoppingActivity shops = Robolectric.buildActivity(SchoolShoppingActivity.class).setup().get();
@@ -181,7 +181,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j30_checkoutWithBestCouponPaidByBalance() throws Exception {
+    public void checkoutWithBestCouponPaidByBalance() throws Exception {
         addToCart(11, 1);
         addToCart(12, 1);
         CartPayBean order = new Gson().fromJson(settle(11, 12), CartPayBean.class);
@@ -202,7 +202,7 @@ public class ShopJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j31_serviceOrdersListAndDetail() throws Exception {
+    public void serviceOrdersListAndDetail() throws Exception {
         addToCart(11, 1);
         String unpaid = settle(11).get("orderNo").getAsString();
         addToCart(21, 1);

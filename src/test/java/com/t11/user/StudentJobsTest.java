@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Issue 12, jobs J32-J37: add and manage students, bind a card by scanning, membership, interest test. */
+/** Add and manage students, bind a card by scanning, membership, interest test. */
 public class StudentJobsTest extends AppTestBase {
 
     /** The first view of this class (with this text, when given) under root. */
@@ -102,7 +102,7 @@ public class StudentJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j32AddStudentWithAreaBirthdayAndHeadImage() throws Exception {
+    public void addStudentWithAreaBirthdayAndHeadImage() throws Exception {
         MainActivity main = mineTab();
         click(main.findViewById(R.id.ll_user_manager));
         StudentManagerActivity manager = open(StudentManagerActivity.class);
@@ -141,7 +141,7 @@ public class StudentJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j33ManageStudentsMainAccountEditDelete() throws Exception {
+    public void manageStudentsMainAccountEditDelete() throws Exception {
         MainActivity main = mineTab();
         click(main.findViewById(R.id.ll_user_manager));
         StudentManagerActivity manager = open(StudentManagerActivity.class);
@@ -169,7 +169,7 @@ public class StudentJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j34BindStudentCardByScanning() throws Exception {
+    public void bindStudentCardByScanning() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = mineTab();
         click(main.findViewById(R.id.iv_saoyisao));
@@ -184,7 +184,7 @@ public class StudentJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j35MembershipCentreOpensVipOrder() throws Exception {
+    public void membershipCentreOpensVipOrder() throws Exception {
         MainActivity main = mineTab();
         click(main.findViewById(R.id.tv_hyzx));
         UserCenterActivity centre = open(UserCenterActivity.class);
@@ -196,7 +196,7 @@ public class StudentJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j36OpenMembershipForChosenStudentAndPay() throws Exception {
+    public void openMembershipForChosenStudentAndPay() throws Exception {
         post("getSmsCode", "{\"mobile\":\"13800000000\"}");
         post("setTransPassword", "{\"userRegId\":\"10001\",\"transPassword\":\"123456\",\"smsCode\":\"" + server.lastSmsCode("13800000000") + "\"}");
         loginSeedUser();
@@ -228,7 +228,7 @@ public class StudentJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j37InterestTestGivesReport() throws Exception {
+    public void interestTestGivesReport() throws Exception {
         loginSeedUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.tv_tab_course));

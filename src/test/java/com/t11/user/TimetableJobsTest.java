@@ -51,7 +51,7 @@ import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** J38–J41: timetable with reminders and "I know", course rating, after-class summary and works, attendance statistics. */
+/** Timetable with reminders and "I know", course rating, after-class summary and works, attendance statistics. */
 @Config(qualifiers = "w411dp-h891dp")
 public class TimetableJobsTest extends AppTestBase {
     /** Seed: 陈小明 (main account) is booked on 创意绘画系列课, 14:00 on these days from today; he missed the one a week ago. */
@@ -105,7 +105,7 @@ public class TimetableJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j38_timetableReminderAndIKnow() throws Exception {
+    public void timetableReminderAndIKnow() throws Exception {
         MainActivity main = timetableOn(7);
         assertTrue(showsText(root(main), "未开课") && showsText(root(main), "关闭提醒"));
         row(main, R.id.recyclerView, 0, R.id.tv_action).performClick();
@@ -126,7 +126,7 @@ public class TimetableJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j39_rateFinishedCourseThenViewRating() throws Exception {
+    public void rateFinishedCourseThenViewRating() throws Exception {
         MainActivity main = timetableOn(-14);
         assertTrue(showsText(root(main), "已结束") && showsText(root(main), "评价课程"));
         row(main, R.id.recyclerView, 0, R.id.tv_action).performClick();
@@ -153,7 +153,7 @@ public class TimetableJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j39_ratingNeedsTextAndScoreAndIsStoredOnce() throws Exception {
+    public void ratingNeedsTextAndScoreAndIsStoredOnce() throws Exception {
         loginSeedUser();
         MyCourseTimetableBean.DetailListBean lesson = new Gson().fromJson("{\"studentId\":\"1\",\"courseId\":102}", MyCourseTimetableBean.DetailListBean.class);
         CommentActivity rate = Robolectric.buildActivity(CommentActivity.class,
@@ -177,7 +177,7 @@ public class TimetableJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j40_summaryWorksPhotoAndVideo() throws Exception {
+    public void summaryWorksPhotoAndVideo() throws Exception {
         MainActivity main = timetableOn(-14);
         row(main, R.id.recyclerView, 0, R.id.tv_ckzj).performClick();
         SummaryAfterClassActivity summary = open(SummaryAfterClassActivity.class);
@@ -199,7 +199,7 @@ public class TimetableJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j41_attendanceOfMainAccountByMonthAndYear_thenOtherStudent() throws Exception {
+    public void attendanceOfMainAccountByMonthAndYearThenOtherStudent() throws Exception {
         MainActivity main = timetableOn(0);
         main.findViewById(R.id.rl_tongji).performClick();
         TongjiAForCurriculmActivity stats = open(TongjiAForCurriculmActivity.class);

@@ -173,7 +173,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderPresenter> implemen
                         break;
                     case 1:
                         position = 1;
-                        // The paid tab's button shows the invoice check boxes and bar (J26).
+                        // The paid tab's button shows the invoice check boxes and bar.
                         appToolBar.setTitleRight(isFapiao ? "开发票" : "完成", v -> {
                             paidFragment.setNotifyRecycleViewData(isFapiao);
                             isFapiao = !isFapiao;
