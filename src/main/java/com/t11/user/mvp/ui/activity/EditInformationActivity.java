@@ -285,7 +285,7 @@ public class EditInformationActivity extends BaseActivity<EditInformationPresent
             case R.id.iv_photo:
                 // The permission check comes first; the photo sheet only appears once both
                 // permissions are held.
-                requestCodeQRCodePermissions();
+                requestCameraPermissions();
                 break;
             default:
                 break;
@@ -463,26 +463,26 @@ public class EditInformationActivity extends BaseActivity<EditInformationPresent
     private Uri uri;// 调用照相机返回图片文件
     private File cameraSavePath;  //拍照照片路径
     /**
-     * REQUEST_CODE_CAMERA and REQUEST_CODE_QRCODE_PERMISSIONS share the value 1. One goes to
+     * REQUEST_CODE_CAMERA and REQUEST_CODE_CAMERA_PERMISSIONS share the value 1. One goes to
      * startActivityForResult and the other to the permission request, so they are matched in
      * different callbacks.
      */
     private static final int REQUEST_CODE_CAMERA = 1; //调用照相机的requestCode
-    private static final int REQUEST_CODE_QRCODE_PERMISSIONS = 1;
+    private static final int REQUEST_CODE_CAMERA_PERMISSIONS = 1;
     private String compressPath;
 
     /**
      * EasyPermissions calls this method again once all permissions for this request code are
      * granted, and the second pass then shows the sheet.
      */
-    @AfterPermissionGranted(REQUEST_CODE_QRCODE_PERMISSIONS)
-    private void requestCodeQRCodePermissions() {
+    @AfterPermissionGranted(REQUEST_CODE_CAMERA_PERMISSIONS)
+    private void requestCameraPermissions() {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // Both camera and storage permissions are required together; if either is missing, both
         // are requested with the rationale text.
         if (!EasyPermissions.hasPermissions(getActivity().getApplicationContext(), perms)) {
             EasyPermissions.requestPermissions(EditInformationActivity.this, "需要打开相机权限",
-                    REQUEST_CODE_QRCODE_PERMISSIONS, perms);
+                    REQUEST_CODE_CAMERA_PERMISSIONS, perms);
         } else {
             showDialog();
         }

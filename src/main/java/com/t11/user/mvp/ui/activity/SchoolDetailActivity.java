@@ -202,7 +202,7 @@ public class SchoolDetailActivity extends BaseActivity<SchoolDetailPresenter> im
                 }
                 break;
             case R.id.tv_phone:
-                requestCodeQRCodePermissions();
+                requestPhonePermissionAndCall();
                 break;
         }
     }
@@ -212,7 +212,7 @@ public class SchoolDetailActivity extends BaseActivity<SchoolDetailPresenter> im
      * call passes the check and dials.
      */
     @AfterPermissionGranted(REQUEST_PHONE_PERMISSIONS)
-    private void requestCodeQRCodePermissions() {
+    private void requestPhonePermissionAndCall() {
         String perm = Manifest.permission.CALL_PHONE;
         if (!EasyPermissions.hasPermissions(this, perm)) {
             EasyPermissions.requestPermissions(this, "拨打电话权限未开启", REQUEST_PHONE_PERMISSIONS, perm);
@@ -229,7 +229,7 @@ public class SchoolDetailActivity extends BaseActivity<SchoolDetailPresenter> im
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // The call for REQUEST_PHONE_PERMISSIONS is placed by requestCodeQRCodePermissions, which
+        // The call for REQUEST_PHONE_PERMISSIONS is placed by requestPhonePermissionAndCall, which
         // EasyPermissions runs again once the permission is granted.
     }
 

@@ -153,7 +153,7 @@ public class StudentInformationActivity extends BaseActivity<StudentInformationP
     private String area_name;
 
 
-    private final static int REQUEST_CODE_QRCODE_PERMISSIONS = 1; //拍照权限
+    private final static int REQUEST_CODE_CAMERA_PERMISSIONS = 1; //拍照权限
     private static final int REQUEST_CODE_CAMERA = 1; //拍照
 
     @Override
@@ -453,11 +453,11 @@ public class StudentInformationActivity extends BaseActivity<StudentInformationP
      * Runs again automatically once both permissions are granted under this request code, which
      * then opens the photo menu.
      */
-    @AfterPermissionGranted(REQUEST_CODE_QRCODE_PERMISSIONS)
-    private void requestCodeQRCodePermissions() {
+    @AfterPermissionGranted(REQUEST_CODE_CAMERA_PERMISSIONS)
+    private void requestCameraPermissions() {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (!EasyPermissions.hasPermissions(getActivity().getApplicationContext(), perms)) {
-            EasyPermissions.requestPermissions(this, "需要打开相机权限", REQUEST_CODE_QRCODE_PERMISSIONS, perms);
+            EasyPermissions.requestPermissions(this, "需要打开相机权限", REQUEST_CODE_CAMERA_PERMISSIONS, perms);
         } else {
             showDialog();
         }
@@ -465,7 +465,7 @@ public class StudentInformationActivity extends BaseActivity<StudentInformationP
 
     //动态权限申请
     private void requestPermissionAndShowDialog() {
-        requestCodeQRCodePermissions();
+        requestCameraPermissions();
 
     }
 
