@@ -51,7 +51,7 @@ public class FamousTeacherAdapter extends BaseQuickAdapter<FamousTeacherBean.Sta
             // stars.
             double m = Math.floor(item.getScore());
             if (item.getScore() - Math.floor(item.getScore()) > 0.00) {
-                ratingbar.setRating((float) ((float) m + 0.5));
+                ratingbar.setRating((float) (m + 0.5));
             } else {
                 ratingbar.setRating((float) item.getScore());
 
