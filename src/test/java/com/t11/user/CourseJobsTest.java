@@ -277,12 +277,25 @@ public class CourseJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> showsText(root(mine), "周末户外科学营")));
     }
 
+    /** Two unpaid sign-ups for activity 1, one for each seed student. */
+    private void twoActivityOrders() throws Exception {
+        post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"2\"}");
+        post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"1\"}");
+    }
+
+    /** Picks the activity coupon in the picker that request opens and hands the choice back to mine. */
+    private static void pickActivityCoupon(Activity mine, Intent request) {
+        HuodongOrderYHQActivity coupons = open(HuodongOrderYHQActivity.class, request);
+        row(coupons, "活动优惠券").performClick();
+        coupons.findViewById(R.id.btn_action).performClick();
+        shadowOf(mine).receiveResult(request, 1001, shadowOf(coupons).getResultIntent());
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void unpaidActivityWithCouponGoesToPay() throws Exception {
         loginSeedUser();
-        post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"2\"}");
-        post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"1\"}");
+        twoActivityOrders();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_tab_mine).performClick();
         assertTrue(waitFor(() -> main.findViewById(R.id.tv_mine_huodong).isShown()));
@@ -295,10 +308,7 @@ public class CourseJobsTest extends AppTestBase {
         rows.getChildAt(1).findViewById(R.id.check_box).performClick();
         assertTrue(showsText(root(mine), "合计：￥ 90.0"));
         Intent request = tap(mine.findViewById(R.id.ll_yhq));
-        HuodongOrderYHQActivity coupons = open(HuodongOrderYHQActivity.class, request);
-        row(coupons, "活动优惠券").performClick();
-        coupons.findViewById(R.id.btn_action).performClick();
-        shadowOf(mine).receiveResult(request, 1001, shadowOf(coupons).getResultIntent());
+        pickActivityCoupon(mine, request);
         assertTrue(waitFor(() -> showsText(root(mine), "优惠券 ￥10 >")));
         PaymentOrderActivity pay = open(PaymentOrderActivity.class, tap(mine.findViewById(R.id.btn_action)));
         assertTrue(showsText(root(pay), "￥ 90.0"));
@@ -306,18 +316,14 @@ public class CourseJobsTest extends AppTestBase {
 
     /** A coupon picked for an unpaid activity order that has none yet goes on that order. */
     @Test
-    @Config(qualifiers = "h1200dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void couponPickedForActivityOrderWithoutOne() throws Exception {
         loginSeedUser();
-        post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"2\"}");
-        post("createActivityOrder", "{\"userRegId\":\"10001\",\"activityId\":\"1\",\"studentIds\":\"1\"}");
+        twoActivityOrders();
         MyhuodongActivity mine = Robolectric.buildActivity(MyhuodongActivity.class).setup().get();
         assertTrue(waitFor(() -> showsText(root(mine), "优惠券 ￥ 0.0")));
         Intent request = tap((View) find(root(mine), "优惠券 ￥ 0.0").getParent());
-        HuodongOrderYHQActivity coupons = open(HuodongOrderYHQActivity.class, request);
-        row(coupons, "活动优惠券").performClick();
-        coupons.findViewById(R.id.btn_action).performClick();
-        shadowOf(mine).receiveResult(request, 1001, shadowOf(coupons).getResultIntent());
+        pickActivityCoupon(mine, request);
         assertTrue(waitFor(() -> !showsText(root(mine), "优惠券 ￥ 0.0") && !showsText(root(mine), "￥ 50.0")));
     }
 }

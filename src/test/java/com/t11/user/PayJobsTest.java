@@ -115,15 +115,21 @@ public class PayJobsTest extends AppTestBase {
         return main;
     }
 
-    /** 我的 → 我的订单, settle the unpaid order, pay by balance, see success and the smaller balance. */
-    @Test
-    public void payUnpaidOrderByBalance() throws Exception {
-        setTradePassword();
+    /** 我的 → 我的订单 for the seed user with an unpaid order of course 105 listed. */
+    private MineOrderActivity unpaidOrders() throws Exception {
         loginSeedUser();
         order("105");
         click(mineTab().findViewById(R.id.tv_mine_order));
         MineOrderActivity orders = open(MineOrderActivity.class);
         assertTrue(waitFor(() -> showsText(root(orders), "少儿英语体验课")));
+        return orders;
+    }
+
+    /** 我的 → 我的订单, settle the unpaid order, pay by balance, see success and the smaller balance. */
+    @Test
+    public void payUnpaidOrderByBalance() throws Exception {
+        setTradePassword();
+        MineOrderActivity orders = unpaidOrders();
         click(tab(orders, 0).findViewById(R.id.ll_quanxuan));
         assertTrue(showsText(tab(orders, 0), "合计：￥29"));
         click(tab(orders, 0).findViewById(R.id.btn_action));
@@ -142,11 +148,7 @@ public class PayJobsTest extends AppTestBase {
     /** A refresh of the unpaid orders drops the earlier selection and its total. */
     @Test
     public void unpaidRefreshDropsSelection() throws Exception {
-        loginSeedUser();
-        order("105");
-        click(mineTab().findViewById(R.id.tv_mine_order));
-        MineOrderActivity orders = open(MineOrderActivity.class);
-        assertTrue(waitFor(() -> showsText(root(orders), "少儿英语体验课")));
+        MineOrderActivity orders = unpaidOrders();
         click(tab(orders, 0).findViewById(R.id.ll_quanxuan));
         ((UnpaidFragment) frag(orders, 0)).onRefresh(null);
         assertTrue(waitFor(() -> showsText(tab(orders, 0), "合计：￥0") && showsText(tab(orders, 0), "去结算")));
