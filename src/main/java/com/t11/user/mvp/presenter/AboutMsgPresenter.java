@@ -63,6 +63,7 @@ public class AboutMsgPresenter extends BasePresenter<AboutMsgContract.Model, Abo
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<AppUpdateVersionData>(mErrorHandler) {
                     @Override

@@ -66,6 +66,7 @@ public class ActionPresenter extends BasePresenter<ActionContract.Model, ActionC
         mModel.getActivityList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();

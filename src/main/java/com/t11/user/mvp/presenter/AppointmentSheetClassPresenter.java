@@ -139,6 +139,7 @@ public class AppointmentSheetClassPresenter extends BasePresenter<AppointmentShe
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .timeout(30, TimeUnit.SECONDS)
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderConfirmBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<OrderConfirmBean> baseResponse) {

@@ -96,6 +96,7 @@ public class AuditionClassPresenter extends BasePresenter<AuditionClassContract.
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if(isLoadMore){
                         ((AuditionClassContract.View)mRootView).loadSuccess();
@@ -145,6 +146,7 @@ public class AuditionClassPresenter extends BasePresenter<AuditionClassContract.
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
@@ -200,6 +202,7 @@ public class AuditionClassPresenter extends BasePresenter<AuditionClassContract.
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if(isLoadMore){
                         ((AuditionClassContract.View)mRootView).loadSuccess();

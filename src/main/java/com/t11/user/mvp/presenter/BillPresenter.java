@@ -61,6 +61,7 @@ public class BillPresenter extends BasePresenter<BillContract.Model, BillContrac
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<BillBean>>(mErrorHandler) {
                     @Override

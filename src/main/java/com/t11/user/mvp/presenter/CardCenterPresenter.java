@@ -71,6 +71,7 @@ public class CardCenterPresenter extends BasePresenter<CardCenterContract.Model,
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (showDialog)
                         mRootView.hideLoading();
@@ -121,6 +122,7 @@ public class CardCenterPresenter extends BasePresenter<CardCenterContract.Model,
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<CardCenterDeleteData>(mErrorHandler) {
                     @Override

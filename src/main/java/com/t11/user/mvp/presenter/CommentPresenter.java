@@ -64,6 +64,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.Model, Comme
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<PingjialableData>(mErrorHandler) {
                     @Override
@@ -94,6 +95,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.Model, Comme
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<GetCourseCommentBean>>(mErrorHandler) {
                     @Override
@@ -124,6 +126,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.Model, Comme
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<PingjiaresultData>(mErrorHandler) {
                     @Override

@@ -89,6 +89,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CourseListBean>>(mErrorHandler) {
                                @Override
                                public void onNext(BaseResponse<CourseListBean> courseListBean) {
@@ -142,6 +143,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
@@ -184,6 +186,7 @@ public class CoursePresenter extends BasePresenter<CourseContract.Model, CourseC
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })

@@ -79,6 +79,7 @@ public class CourseWeekPresenter extends BasePresenter<CourseWeekContract.Model,
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<ServerTimeBean>(mErrorHandler) {
                                @Override
                                public void onNext(ServerTimeBean serverTimeBean) {
@@ -132,6 +133,7 @@ public class CourseWeekPresenter extends BasePresenter<CourseWeekContract.Model,
                     mRootView.hideLoading();
                 })
                 .timeout(30, TimeUnit.SECONDS)
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CreateOrderBean>>(mErrorHandler) {
                                @Override
                                public void onNext(BaseResponse<CreateOrderBean> createOrderBeanBaseResponse) {
@@ -175,6 +177,7 @@ public class CourseWeekPresenter extends BasePresenter<CourseWeekContract.Model,
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CartCourseListBean>>(mErrorHandler) {
                                @Override
                                public void onNext(BaseResponse<CartCourseListBean> cartCourseListBean) {
@@ -216,6 +219,7 @@ public class CourseWeekPresenter extends BasePresenter<CourseWeekContract.Model,
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                                @Override
                                public void onNext(BaseResponse baseResponse) {

@@ -112,6 +112,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumContract.Model,
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MessageReminderBean>>(mErrorHandler) {
                     @Override
@@ -168,6 +169,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumContract.Model,
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MessageReminderBean>>(mErrorHandler) {
                     @Override
@@ -227,6 +229,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumContract.Model,
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MyCourseTimetableBean>>(mErrorHandler) {
                     @Override
@@ -289,6 +292,7 @@ public class CurriculumPresenter extends BasePresenter<CurriculumContract.Model,
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MyCourseTimetableBean>>(mErrorHandler) {
                     @Override

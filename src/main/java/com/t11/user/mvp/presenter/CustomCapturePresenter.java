@@ -84,6 +84,7 @@ public class CustomCapturePresenter extends BasePresenter<CustomCaptureContract.
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                 })
                 .subscribe(new ErrorHandleSubscriber<BindStudentData>(mErrorHandler) {

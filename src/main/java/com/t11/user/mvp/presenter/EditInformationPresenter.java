@@ -74,6 +74,7 @@ public class EditInformationPresenter extends BasePresenter<EditInformationContr
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AddStudentBean>>(mErrorHandler) {
                     @Override
@@ -108,6 +109,7 @@ public class EditInformationPresenter extends BasePresenter<EditInformationContr
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ImageBean>>(mErrorHandler) {
                     @Override

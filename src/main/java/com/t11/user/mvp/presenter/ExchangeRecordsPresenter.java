@@ -66,6 +66,7 @@ public class ExchangeRecordsPresenter extends BasePresenter<ExchangeRecordsContr
         mModel.commodityExchangeList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();

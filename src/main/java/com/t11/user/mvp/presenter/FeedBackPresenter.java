@@ -73,6 +73,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
         mModel.userFeedback(body).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<ShoucangData>(mErrorHandler) {
 

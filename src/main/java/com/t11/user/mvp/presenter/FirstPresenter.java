@@ -79,6 +79,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
         // hideLoading. The view must accept a hide without a show before it.
         mModel.getBanners(body).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {}).subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(this::addDispose)
                         .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerBean>>>(mErrorHandler) {
                              @Override
@@ -118,6 +119,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(()-> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SelectSchoolBean>>>(mErrorHandler) {
                     @Override
@@ -151,6 +153,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(()-> { mRootView.hideLoading(); })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<OrginaztionListBean>>>(mErrorHandler) {
 
@@ -189,6 +192,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
            mRootView.showLoading();
        }).subscribeOn(AndroidSchedulers.mainThread()).timeout(30, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(this::addDispose)
                         .doFinally(()->{
                             mRootView.hideLoading();
                         })
@@ -226,6 +230,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(this::addDispose)
                         .doFinally(()->{
                             mRootView.hideLoading();
                         })
@@ -271,6 +276,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(()->{
                     mRootView.hideLoading();
                 })
@@ -308,6 +314,7 @@ public class FirstPresenter extends BasePresenter<FirstContract.Model, FirstCont
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(this::addDispose)
                         .doFinally(()->{
                             mRootView.hideLoading();
                         })

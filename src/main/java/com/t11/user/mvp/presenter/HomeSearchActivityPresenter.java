@@ -100,6 +100,7 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
                 })
                 .retryWhen(new RetryWithDelay(1, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isShowLoading) {
                         mRootView.hideLoading();
@@ -160,6 +161,7 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<CourseSectionData>(mErrorHandler) {
                     @Override
@@ -210,6 +212,7 @@ public class HomeSearchActivityPresenter extends BasePresenter<HomeSearchActivit
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();

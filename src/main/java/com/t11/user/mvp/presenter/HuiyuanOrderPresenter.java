@@ -85,6 +85,7 @@ public class HuiyuanOrderPresenter extends BasePresenter<HuiyuanOrderContract.Mo
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<HuiyuanVipData>(mErrorHandler) {
                     @Override

@@ -108,6 +108,7 @@ public class HuodongOrderYHQPresenter extends BasePresenter<HuodongOrderYHQContr
                 })
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (showdlg)
                         mRootView.hideLoading();

@@ -95,6 +95,7 @@ public class HuodongpaidFragmentPresenter extends BasePresenter<HuodongpaidFragm
         mModel.myActivityList(requestBody).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();

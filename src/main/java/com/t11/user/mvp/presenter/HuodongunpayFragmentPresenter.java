@@ -69,6 +69,7 @@ public class HuodongunpayFragmentPresenter extends BasePresenter<HuodongunpayFra
         mModel.unpaidActivityOrderList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();
@@ -82,8 +83,19 @@ public class HuodongunpayFragmentPresenter extends BasePresenter<HuodongunpayFra
                         if (baseResponse.retCode.equals("200")) {
                             mRootView.getRecycleListData(isLoadMore, baseResponse);
                         } else {
+                            if (isLoadMore) {
+                                page = page - 1;
+                            }
                             mRootView.showMessage(baseResponse.errorDesc);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page = page - 1;
+                        }
+                        super.onError(t);
                     }
                 });
     }
@@ -120,6 +132,7 @@ public class HuodongunpayFragmentPresenter extends BasePresenter<HuodongunpayFra
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderConfirmBean>>(mErrorHandler) {
                     @Override

@@ -66,6 +66,7 @@ public class IntegralExchangePresenter extends BasePresenter<IntegralExchangeCon
         mModel.getCommodityList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();
@@ -79,8 +80,19 @@ public class IntegralExchangePresenter extends BasePresenter<IntegralExchangeCon
                         if (baseResponse.isSuccess()) {
                             mRootView.getRecycleListData(isLoadMore, baseResponse.getData());
                         } else {
+                            if (isLoadMore) {
+                                page = page - 1;
+                            }
                             mRootView.showMessage(baseResponse.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page = page - 1;
+                        }
+                        super.onError(t);
                     }
                 });
     }

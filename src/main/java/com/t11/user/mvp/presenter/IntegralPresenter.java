@@ -67,6 +67,7 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.Model, Int
         mModel.integralTransDetailList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doOnError(throwable -> {
                     if (isLoadMore) {
                         page = page - 1;
@@ -111,6 +112,7 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.Model, Int
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserCenterBean>>(mErrorHandler) {
                     @Override
@@ -143,6 +145,7 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.Model, Int
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

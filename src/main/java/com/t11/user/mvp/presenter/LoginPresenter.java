@@ -66,6 +66,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MsgBean>>(mErrorHandler) {
                     @Override
@@ -101,6 +102,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginBean>>(mErrorHandler) {
                     @Override

@@ -89,6 +89,7 @@ public class MainAPresenter extends BasePresenter<MainAContract.Model, MainACont
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginBean>>(mErrorHandler) {
                     @Override
@@ -129,6 +130,7 @@ public class MainAPresenter extends BasePresenter<MainAContract.Model, MainACont
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<AppUpdateVersionData>(mErrorHandler) {
                     // This does not call super, so errors skip mErrorHandler and only show a long
@@ -174,6 +176,7 @@ public class MainAPresenter extends BasePresenter<MainAContract.Model, MainACont
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<SystemNoticeBean>(mErrorHandler) {
                     // As in appUpdateVersion, the error goes only to a toast and not to

@@ -92,6 +92,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .timeout(30, TimeUnit.SECONDS)
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ColumnTitleBean>>>(mErrorHandler) {
 
                     @Override
@@ -127,6 +128,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BannerBean>>>(mErrorHandler) {
 
@@ -170,6 +172,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         mModel.getRecommendedCourseList(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if(isLoadMore){
                         mRootView.loadSuccess();
@@ -223,6 +226,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
@@ -264,6 +268,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         mModel.getOtherRecommendedCourseList(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if(isLoadMore){
                         mRootView.loadSuccess();
@@ -332,6 +337,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if(isLoadMore){
                         mRootView.loadSuccess();
@@ -388,6 +394,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
@@ -427,6 +434,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
@@ -465,6 +473,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<CourseSectionData>(mErrorHandler) {
 

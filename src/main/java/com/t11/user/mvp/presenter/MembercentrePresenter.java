@@ -65,6 +65,7 @@ public class MembercentrePresenter extends BasePresenter<MembercentreContract.Mo
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<StudentManagerBean>>>(mErrorHandler) {
                     @Override

@@ -72,6 +72,7 @@ public class MineCommentPresenter extends BasePresenter<MineCommentContract.Mode
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (mRootView == null)
                         return;

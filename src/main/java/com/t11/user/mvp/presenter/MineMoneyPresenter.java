@@ -67,6 +67,7 @@ public class MineMoneyPresenter extends BasePresenter<MineMoneyContract.Model, M
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MineMoneyBean>>(mErrorHandler) {
                     @Override
@@ -99,6 +100,7 @@ public class MineMoneyPresenter extends BasePresenter<MineMoneyContract.Model, M
         mModel.accountFlowList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();
@@ -112,8 +114,19 @@ public class MineMoneyPresenter extends BasePresenter<MineMoneyContract.Model, M
                         if (baseResponse.isSuccess()) {
                             mRootView.getRecycleListData(isLoadMore, baseResponse.getData());
                         } else {
+                            if (isLoadMore) {
+                                page = page - 1;
+                            }
                             mRootView.showMessage(baseResponse.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page = page - 1;
+                        }
+                        super.onError(t);
                     }
                 });
     }

@@ -66,6 +66,7 @@ public class MsgCenterPresenter extends BasePresenter<MsgCenterContract.Model, M
         mModel.getMessageList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();

@@ -65,6 +65,7 @@ public class MyhuodongPresenter extends BasePresenter<MyhuodongContract.Model, M
         mModel.myActivityList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();

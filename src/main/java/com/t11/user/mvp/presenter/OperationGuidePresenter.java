@@ -64,6 +64,7 @@ public class OperationGuidePresenter extends BasePresenter<OperationGuideContrac
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FamousTeacherBean>>(mErrorHandler) {
                     @Override

@@ -66,6 +66,7 @@ public class OrganizationCousePresenter extends BasePresenter<OrganizationCouseC
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrgBusinessInfo>>(mErrorHandler) {
                     @Override
@@ -102,6 +103,7 @@ public class OrganizationCousePresenter extends BasePresenter<OrganizationCouseC
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CourseListBean>>(mErrorHandler) {
                     @Override

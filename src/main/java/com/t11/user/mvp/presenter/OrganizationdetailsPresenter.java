@@ -64,6 +64,7 @@ public class OrganizationdetailsPresenter extends BasePresenter<Organizationdeta
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<OrganizationData>(mErrorHandler) {
                     @Override

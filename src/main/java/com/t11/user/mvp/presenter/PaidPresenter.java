@@ -66,6 +66,7 @@ public class PaidPresenter extends BasePresenter<PaidContract.Model, PaidContrac
         mModel.orderList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();

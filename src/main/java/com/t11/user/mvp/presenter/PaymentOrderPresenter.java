@@ -115,6 +115,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentOrderContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .timeout(30, TimeUnit.SECONDS)
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<payPurchasingBean>>(mErrorHandler) {
                     @Override
@@ -172,6 +173,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentOrderContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .timeout(30, TimeUnit.SECONDS)
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<payPurchasingBean>>(mErrorHandler) {
                     @Override
@@ -228,6 +230,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentOrderContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .timeout(30, TimeUnit.SECONDS)
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<payPurchasingBean>>(mErrorHandler) {
                     @Override
@@ -285,6 +288,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentOrderContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .timeout(30, TimeUnit.SECONDS)
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<PayResultData>(mErrorHandler) {
                     @Override
@@ -337,6 +341,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentOrderContract.Mo
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .timeout(30, TimeUnit.SECONDS)
+            .doOnSubscribe(this::addDispose)
             .doFinally(() -> mRootView.hideLoading())
             .subscribe(new ErrorHandleSubscriber<PayResultData>(mErrorHandler) {
                 @Override
@@ -378,6 +383,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentOrderContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .timeout(30, TimeUnit.SECONDS)
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<SearchPayResult>(mErrorHandler) {
                     @Override
@@ -419,6 +425,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentOrderContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .timeout(30, TimeUnit.SECONDS)
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PayTypeBean>>(mErrorHandler) {
                     @Override
@@ -470,6 +477,7 @@ public class PaymentOrderPresenter extends BasePresenter<PaymentOrderContract.Mo
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .timeout(30, TimeUnit.SECONDS)
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<PayResultData>(mErrorHandler) {
                     @Override

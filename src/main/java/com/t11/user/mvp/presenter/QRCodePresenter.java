@@ -65,6 +65,7 @@ public class QRCodePresenter extends BasePresenter<QRCodeContract.Model, QRCodeC
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ExChangeQCBean>>(mErrorHandler) {
                     @Override

@@ -66,6 +66,7 @@ public class RechargePresenter extends BasePresenter<RechargeContract.Model, Rec
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<RechargeData>(mErrorHandler) {
                     @Override
@@ -100,6 +101,7 @@ public class RechargePresenter extends BasePresenter<RechargeContract.Model, Rec
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<SearchPayResult>(mErrorHandler) {
                     @Override

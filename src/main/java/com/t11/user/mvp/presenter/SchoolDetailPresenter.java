@@ -63,6 +63,7 @@ public class SchoolDetailPresenter extends BasePresenter<SchoolDetailContract.Mo
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (mRootView != null) {
                         mRootView.hideLoading();

@@ -67,6 +67,7 @@ public class SchoolShoppingPresenter extends BasePresenter<SchoolShoppingContrac
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ShopListBean>>>(mErrorHandler) {
                     @Override
@@ -98,6 +99,7 @@ public class SchoolShoppingPresenter extends BasePresenter<SchoolShoppingContrac
         mModel.queryCartNum(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CaryNumBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CaryNumBean> baseResponse) {

@@ -72,6 +72,7 @@ public class SelectCouponPresenter extends BasePresenter<SelectCouponContract.Mo
         mModel.queryBestCouponList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();

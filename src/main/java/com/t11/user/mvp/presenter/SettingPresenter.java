@@ -64,6 +64,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MsgBean>>(mErrorHandler) {
                     @Override

@@ -96,7 +96,8 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()) //指定主线程
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose) //指定主线程
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopDetailBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopDetailBean> value) {
@@ -147,7 +148,8 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()) //指定主线程
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose) //指定主线程
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrginationBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<OrginationBean> value) {
@@ -183,7 +185,8 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()) //指定主线程
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose) //指定主线程
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CaryNumBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CaryNumBean> value) {
@@ -222,7 +225,8 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()) //指定主线程
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose) //指定主线程
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopDetailBean.DetailListBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopDetailBean.DetailListBean> value) {
@@ -267,7 +271,8 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()) //指定主线程
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose) //指定主线程
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse value) {
@@ -308,7 +313,8 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread()) //指定主线程
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose) //指定主线程
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CartPayBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CartPayBean> value) {

@@ -66,6 +66,7 @@ public class SummaryAfterClassPresenter extends BasePresenter<SummaryAfterClassC
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CourseSummaryBean>>(mErrorHandler) {
                     @Override

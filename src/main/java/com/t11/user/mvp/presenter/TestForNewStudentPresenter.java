@@ -64,6 +64,7 @@ public class TestForNewStudentPresenter extends BasePresenter<TestForNewStudentC
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<TestQuestionData>(mErrorHandler) {
                     @Override
@@ -97,6 +98,7 @@ public class TestForNewStudentPresenter extends BasePresenter<TestForNewStudentC
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<TestReportData>(mErrorHandler) {
                     @Override

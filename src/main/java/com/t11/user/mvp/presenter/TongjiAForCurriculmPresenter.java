@@ -67,6 +67,7 @@ public class TongjiAForCurriculmPresenter extends BasePresenter<TongjiAForCurric
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<StudentManagerBean>>>(mErrorHandler) {
                     @Override
@@ -102,6 +103,7 @@ public class TongjiAForCurriculmPresenter extends BasePresenter<TongjiAForCurric
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<CourseStatisticsData>(mErrorHandler) {
                     @Override
@@ -134,6 +136,7 @@ public class TongjiAForCurriculmPresenter extends BasePresenter<TongjiAForCurric
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<StudentInfoData>(mErrorHandler) {
                     @Override

@@ -100,6 +100,7 @@ public class UnpaidPresenter extends BasePresenter<UnpaidContract.Model, UnpaidC
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();
@@ -115,8 +116,19 @@ public class UnpaidPresenter extends BasePresenter<UnpaidContract.Model, UnpaidC
                         if (baseResponse.isSuccess()) {
                             mRootView.getRecycleListData(isLoadMore, baseResponse.getData());
                         } else {
+                            if (isLoadMore) {
+                                page = page - 1;
+                            }
                             mRootView.showMessage(baseResponse.getMsg());//通知页面加载失败
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page = page - 1;
+                        }
+                        super.onError(t);
                     }
                 });
     }
@@ -180,6 +192,7 @@ public class UnpaidPresenter extends BasePresenter<UnpaidContract.Model, UnpaidC
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())//隐藏进度条
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrderConfirmBean>>(mErrorHandler) {
                     @Override
@@ -233,6 +246,7 @@ public class UnpaidPresenter extends BasePresenter<UnpaidContract.Model, UnpaidC
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())//隐藏进度条
                 .subscribe(new ErrorHandleSubscriber<UnpayDeleteBean>(mErrorHandler) {
                     @Override

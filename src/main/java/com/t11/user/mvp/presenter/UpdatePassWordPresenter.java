@@ -83,6 +83,7 @@ public class UpdatePassWordPresenter extends BasePresenter<UpdatePassWordContrac
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())//隐藏进度条
                 .subscribe(new ErrorHandleSubscriber<UpdatePwData>(mErrorHandler) {
                     @Override
@@ -122,6 +123,7 @@ public class UpdatePassWordPresenter extends BasePresenter<UpdatePassWordContrac
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())//隐藏进度条
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MsgBean>>(mErrorHandler) {
                     @Override

@@ -66,6 +66,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserCenterListBean>>(mErrorHandler) {
                     @Override
@@ -100,6 +101,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<HuiyuanVipData>(mErrorHandler) {
                     @Override

@@ -94,6 +94,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())  //隐藏进度条
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StudentCourseBean>>(mErrorHandler) {
 
@@ -134,6 +135,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())  //隐藏进度条
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StudentCourseBean>>(mErrorHandler) {
 
@@ -181,6 +183,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .timeout(30, TimeUnit.SECONDS)
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CreateOrderBean>>(mErrorHandler) {
 
                     @Override
@@ -219,6 +222,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ActionBean.ActivityInfoListBean>>(mErrorHandler) {
 
@@ -258,6 +262,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<CourseData>(mErrorHandler) {
 
@@ -304,6 +309,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<TeacherData>(mErrorHandler) {
 
@@ -340,6 +346,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<CommodityInfoData>(mErrorHandler) {
 
@@ -381,6 +388,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                 .doOnSubscribe(disposable->mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(()->mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<ShoucangData>(mErrorHandler) {
 
@@ -430,6 +438,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
                 .timeout(30, TimeUnit.SECONDS)
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<HuodongOrderData>(mErrorHandler) {
 
                     @Override
@@ -468,6 +477,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<CourseSectionsData>(mErrorHandler) {
 
@@ -509,6 +519,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SchoolDetailBean>>(mErrorHandler) {
 
@@ -547,6 +558,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ExChangeQCBean>>(mErrorHandler) {
                     @Override

@@ -68,6 +68,7 @@ public class YouhuiquanSelectPresenter extends BasePresenter<YouhuiquanSelectCon
         mModel.queryBestCouponList(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (isLoadMore) {
                         mRootView.loadSuccess();
@@ -81,8 +82,19 @@ public class YouhuiquanSelectPresenter extends BasePresenter<YouhuiquanSelectCon
                         if (baseResponse.retCode.equals("200")) {
                             mRootView.getRecycleListData(isLoadMore, baseResponse);
                         } else {
+                            if (isLoadMore) {
+                                page = page - 1;
+                            }
                             mRootView.showMessage(baseResponse.errorDesc);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            page = page - 1;
+                        }
+                        super.onError(t);
                     }
                 });
     }
