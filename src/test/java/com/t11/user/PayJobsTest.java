@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.t11.server.Store;
 import com.t11.user.mvp.model.entity.BaseResponse;
 import com.t11.user.mvp.model.entity.OrderConfirmBean;
 import com.t11.user.mvp.ui.activity.BillActivity;
@@ -45,6 +47,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Pay an order, my course orders, invoice, wallet and recharge. */
 public class PayJobsTest extends AppTestBase {
@@ -154,7 +158,7 @@ public class PayJobsTest extends AppTestBase {
         assertTrue(waitFor(() -> showsText(tab(orders, 0), "合计：￥0") && showsText(tab(orders, 0), "去结算")));
     }
 
-    /** Payment rules: no trade password offers to set one; a wrong one is refused; WeChat stays unpaid (a cancel opens PayFailed); too small a balance opens recharge. */
+    /** Payment rules: no trade password offers to set one; a wrong one is refused; WeChat stays unpaid (a cancel opens PayFailed, a member order paid opens the member result); too small a balance opens recharge. */
     @Test
     public void paymentRefusalsAndWeChat() throws Exception {
         loginSeedUser();
@@ -177,6 +181,17 @@ public class PayJobsTest extends AppTestBase {
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         open(WXPayEntryActivity.class, new Intent()).onResp(cancelled);
         assertTrue(showsText(root(open(PayFailedActivity.class)), "支付失败"));
+        ShadowToast.reset();
+        OrderConfirmBean member = confirm("107");
+        member.setPurchaseVipFlag("1");
+        PaymentOrderActivity vip = open(PaymentOrderActivity.class, new Intent().putExtra("DATA", member).putExtra("FLAGSOURCEVIP", "vip"));
+        click(vip.findViewById(R.id.ll_wx));
+        click(vip.findViewById(R.id.btn_bottem));
+        assertTrue(waitFor(() -> toastShows("手机中没有安装微信客户端!")));
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        open(WXPayEntryActivity.class, new Intent()).onResp(paid);
+        assertEquals("vip", started(PayResultActivity.class).getStringExtra("FLAGSOURCEVIP"));
 
         PaymentOrderActivity big = open(PaymentOrderActivity.class, new Intent().putExtra("DATA", confirm("106")));
         click(big.findViewById(R.id.btn_bottem));
@@ -261,12 +276,17 @@ public class PayJobsTest extends AppTestBase {
         assertTrue(post("orderList", USER + "}").contains("\"invoiceState\":\"1\""));
     }
 
-    /** 我的 → 余额查询 shows balance, spending and records; a recharge through Alipay fails and the balance stays. */
+    /** 我的 → 余额查询 shows balance, spending and records; a recharge through Alipay fails and the balance stays; a failed load-more of records is asked again. */
     @Test
     public void walletAndRecharge() throws Exception {
         setTradePassword();
         loginSeedUser();
         post("payPurchasing", USER + ",\"payOrderNo\":\"" + confirm("101").getPayOrderNo() + "\",\"transPassword\":\"123456\"}");
+        // Ten copies of that record make 11, two pages of records.
+        java.lang.reflect.Field field = Store.class.getDeclaredField("accountFlows");
+        field.setAccessible(true);
+        List<JsonObject> flows = (List<JsonObject>) field.get(server.store());
+        for (int i = 0; i < 10; i++) flows.add(flows.get(0).deepCopy());
         click(mineTab().findViewById(R.id.tv_yecx));
         MineMoneyActivity money = open(MineMoneyActivity.class);
         assertTrue(waitFor(() -> showsText(root(money), "¥ 481.0") && showsText(root(money), "¥ 19.0")
@@ -280,5 +300,17 @@ public class PayJobsTest extends AppTestBase {
         click(recharge.findViewById(R.id.btn_action));
         assertTrue(waitFor(() -> toastShows("充值失败！")));
         assertEquals("481.0", balance());
+
+        // A load-more that fails while the backend is down asks for the same page again.
+        RecyclerView records = money.findViewById(R.id.recycleview);
+        assertEquals(10, records.getAdapter().getItemCount());
+        int port = server.port();
+        server.stop();
+        ShadowToast.reset();
+        money.onLoadMore(null);
+        assertTrue(waitFor(() -> ShadowToast.showedToast("网络连接失败，请检查网络")));
+        server.start(port);
+        money.onLoadMore(null);
+        assertTrue(waitFor(() -> records.getAdapter().getItemCount() == 11));
     }
 }

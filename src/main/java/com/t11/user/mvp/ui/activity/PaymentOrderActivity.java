@@ -524,9 +524,9 @@ public class PaymentOrderActivity extends BaseActivity<PaymentOrderPresenter> im
         String bizBody = bean.responseBody.bizBody;
         WxPayBean wxPayBean = new Gson().fromJson(bizBody, WxPayBean.class);
 
-        if (orderConfirmBean.equals("1")) {
+        if ("1".equals(orderConfirmBean.getPurchaseVipFlag())) {
             LoginUtils.setPayType("支付会员");
-        } else if (orderConfirmBean.equals("2")) {
+        } else if ("2".equals(orderConfirmBean.getPurchaseVipFlag())) {
             LoginUtils.setPayType("支付活动");
         } else {
             if (searchActionValue != null && searchActionValue.equals("5")) {
