@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.t11.server.Json;
 import com.t11.user.mvp.ui.activity.CardCenterActivity;
 import com.t11.user.mvp.ui.activity.CustomCaptureActivity;
 import com.t11.user.mvp.ui.activity.ExchangeRecordsActivity;
@@ -95,6 +96,16 @@ public class PointsJobsTest extends AppTestBase {
         click(main.findViewById(R.id.tv_tab_mine));
         click(main.findViewById(R.id.tv_jfdh));
         started(IntegralActivity.class);
+    }
+
+    /** A frozen balance with cents still lets the profile show. */
+    @Test
+    public void profileWithFractionalFrozenBalance() throws Exception {
+        loginSeedUser();
+        server.on("getUserCenter", r -> Json.ok(Json.o("vipFlag", "0", "userAccount", Json.o("balanceAccount", 500.0, "frozenAccount", 12.5))));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.tv_tab_mine));
+        assertTrue(waitFor(() -> showsText(main.getWindow().getDecorView(), "￥:500.0")));
     }
 
     @Test

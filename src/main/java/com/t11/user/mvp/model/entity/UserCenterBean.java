@@ -190,11 +190,7 @@ public class UserCenterBean implements Serializable {
     private int id;
     private int userRegId;
     private double balanceAccount;
-    /**
-     * frozenAccount is an int while the other amounts are doubles, so any fractional part cannot
-     * be held here.
-     */
-    private int frozenAccount;
+    private double frozenAccount;
     private double availableAccount;
     private double totalConsumptionAccount;
 
@@ -222,11 +218,11 @@ public class UserCenterBean implements Serializable {
       this.balanceAccount = balanceAccount;
     }
 
-    public int getFrozenAccount() {
+    public double getFrozenAccount() {
       return frozenAccount;
     }
 
-    public void setFrozenAccount(int frozenAccount) {
+    public void setFrozenAccount(double frozenAccount) {
       this.frozenAccount = frozenAccount;
     }
 
