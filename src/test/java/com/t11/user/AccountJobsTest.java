@@ -19,6 +19,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.t11.server.Store;
 import com.t11.user.mvp.ui.activity.AboutMsgActivity;
@@ -242,6 +243,7 @@ public class AccountJobsTest extends AppTestBase {
             assertTrue(waitFor(p::isFinishing));
             assertEquals("设置成功", toast());
             assertEquals(pwd, user().get("transPassword").getAsString());
+            assertFalse(SPUtils.getInstance("TranPW").getString("TranPW").contains(pwd));
         }
         assertTrue(LoginUtils.getHasTransPwd());
     }

@@ -2,6 +2,7 @@ package com.t11.user.mvp.ui.utils;
 
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.t11.user.mvp.model.entity.LoginBean;
@@ -40,8 +41,11 @@ public class LoginUtils {
         return SPUtils.getInstance("isDownLoadSuccess").getBoolean("isDownLoadSuccess");
     }
 
+    /**
+     * 只缓存交易密码的 SHA-256 摘要，不存明文
+     */
     public static void setTranPW(String pw) {
-        SPUtils.getInstance("TranPW").put("TranPW", pw);
+        SPUtils.getInstance("TranPW").put("TranPW", EncryptUtils.encryptSHA256ToString(pw));
     }
 
     public static String getTranPW() {
