@@ -96,8 +96,8 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(this::addDispose) //指定主线程
+                .observeOn(AndroidSchedulers.mainThread()) //指定主线程
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopDetailBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopDetailBean> value) {
@@ -148,8 +148,8 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(this::addDispose) //指定主线程
+                .observeOn(AndroidSchedulers.mainThread()) //指定主线程
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<OrginationBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<OrginationBean> value) {
@@ -185,8 +185,8 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(this::addDispose) //指定主线程
+                .observeOn(AndroidSchedulers.mainThread()) //指定主线程
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CaryNumBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CaryNumBean> value) {
@@ -225,8 +225,8 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(this::addDispose) //指定主线程
+                .observeOn(AndroidSchedulers.mainThread()) //指定主线程
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShopDetailBean.DetailListBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ShopDetailBean.DetailListBean> value) {
@@ -271,8 +271,8 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(this::addDispose) //指定主线程
+                .observeOn(AndroidSchedulers.mainThread()) //指定主线程
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse value) {
@@ -313,8 +313,8 @@ public class ShopDetailPresenter extends BasePresenter<ShopDetailContract.Model,
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(this::addDispose) //指定主线程
+                .observeOn(AndroidSchedulers.mainThread()) //指定主线程
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CartPayBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CartPayBean> value) {
