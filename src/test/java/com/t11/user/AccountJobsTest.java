@@ -21,7 +21,6 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
-import com.t11.server.Store;
 import com.t11.user.mvp.ui.activity.AboutMsgActivity;
 import com.t11.user.mvp.ui.activity.FeedBackActivity;
 import com.t11.user.mvp.ui.activity.InvitenewusersActivity;
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -58,10 +56,6 @@ public class AccountJobsTest extends AppTestBase {
         } while (i != null && !cls.getName().equals(i.getComponent().getClassName()));
         assertTrue(cls.getSimpleName() + " started", i != null);
         return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
     }
 
     private static void click(Activity a, int id) {
@@ -87,13 +81,6 @@ public class AccountJobsTest extends AppTestBase {
             if (v != null) return v;
         }
         return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T store(String field) throws Exception {
-        Field f = Store.class.getDeclaredField(field);
-        f.setAccessible(true);
-        return (T) f.get(server.store());
     }
 
     private JsonObject user() throws Exception {

@@ -141,6 +141,19 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(cls, started(cls)).setup().get();
     }
 
+    /** Types the text into the screen's field, as the user would. */
+    protected static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** A field of the backend replacement's store, for set-ups and checks that no request offers. */
+    @SuppressWarnings("unchecked")
+    protected <T> T store(String field) throws Exception {
+        java.lang.reflect.Field f = com.t11.server.Store.class.getDeclaredField(field);
+        f.setAccessible(true);
+        return (T) f.get(server.store());
+    }
+
     protected static View root(Activity a) {
         return a.getWindow().getDecorView();
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.t11.server.Json;
@@ -72,10 +71,6 @@ public class ClosedScreensTest extends AppTestBase {
         }
         RxJavaPlugins.reset();
         assertEquals(api, List.of(), errors);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     @Test

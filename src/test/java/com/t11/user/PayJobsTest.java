@@ -21,7 +21,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.t11.server.Store;
 import com.t11.user.mvp.model.entity.BaseResponse;
 import com.t11.user.mvp.model.entity.OrderConfirmBean;
 import com.t11.user.mvp.ui.activity.BillActivity;
@@ -283,9 +282,7 @@ public class PayJobsTest extends AppTestBase {
         loginSeedUser();
         post("payPurchasing", USER + ",\"payOrderNo\":\"" + confirm("101").getPayOrderNo() + "\",\"transPassword\":\"123456\"}");
         // Ten copies of that record make 11, two pages of records.
-        java.lang.reflect.Field field = Store.class.getDeclaredField("accountFlows");
-        field.setAccessible(true);
-        List<JsonObject> flows = (List<JsonObject>) field.get(server.store());
+        List<JsonObject> flows = store("accountFlows");
         for (int i = 0; i < 10; i++) flows.add(flows.get(0).deepCopy());
         click(mineTab().findViewById(R.id.tv_yecx));
         MineMoneyActivity money = open(MineMoneyActivity.class);

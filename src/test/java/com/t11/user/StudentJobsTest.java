@@ -66,10 +66,6 @@ public class StudentJobsTest extends AppTestBase {
         v.performClick();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
     private static void tap(Activity a, String text) {
         click(find(root(a), TextView.class, text));
     }
